@@ -1,0 +1,193 @@
+package com.obsatix.free.music.search;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.obsatix.free.music.ADS.AdsConstant;
+import com.obsatix.free.music.Adapter.SearchAdapter;
+import com.obsatix.free.music.Language.VideoplayerPreference;
+import com.obsatix.free.music.Models.Search;
+import com.obsatix.free.music.Utils;
+import com.obsatix.free.music.databinding.ActivitySearch2Binding;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Shows the results of one search for the text passed in the "sugardata" extra. Results are
+ * fetched once from onCreate and shown through SearchAdapter.
+ */
+public class SearchActivity extends AppCompatActivity {
+    ActivitySearch2Binding  binding;
+    AdsConstant mconstant;
+    VideoplayerPreference bloodSPreference;
+
+    ArrayList<Search> searchArrayList= new ArrayList<>();
+    SearchAdapter adapter;
+    String Search_Data;
+
+    /**
+     * Both values go into the request as query parameters. With offset 0 and limit 200, the
+     * request asks for the first 200 matches.
+     */
+    private int offset=0;
+    private final int limit=200;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        mconstant = new AdsConstant(this);
+        bloodSPreference = new VideoplayerPreference(this);
+        // Kept ahead of inflation so the views built below are created after the locale call has
+        // run.
+        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        binding = ActivitySearch2Binding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        Search_Data = getIntent().getStringExtra("sugardata");
+//        Show the searched text again
+
+        binding.textSearch.setText(Search_Data);
+
+//        Search Data Api Callings
+        binding.rvSearch.setLayoutManager(new LinearLayoutManager(this));
+        getSearchResults();
+
+
+
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+
+            }
+        });
+    }
+
+//    SEARCH OPTION API CALLING
+    private void getSearchResults() {
+
+        // The search text is percent-encoded so characters such as spaces and '&' cannot split the
+        // query string. For example, "rock & roll" is sent as "rock%20%26%20roll".
+        String url = Utils.BASE_URL+ Utils.SEARCH_URL+"&namesearch="+Uri.encode(Search_Data)+"&limit="+String.valueOf(limit)+"&offset="+String.valueOf(offset);
+        Log.e("TAG", "getSearchResults: "+url );
+        StringRequest request = new StringRequest(Request.Method.GET, url,
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+
+                        Log.d("TAG", "RESPONSE: "+response);
+                        try {
+
+                            JSONObject jsonObject = new JSONObject(response);
+                            JSONObject jsonObject1 = jsonObject.getJSONObject("headers");
+                            String code = jsonObject1.getString("code");
+                            String status = jsonObject1.getString("status");
+
+                            // Both header fields must match exactly. Any other code or status
+                            // shows a toast and adds no rows. The progress spinner is hidden only
+                            // on this branch.
+                            if (code.equals("0") && status.equals("success"))
+                            {
+                                JSONArray resultArray = jsonObject.getJSONArray("results");
+                                binding.progressCircular.setVisibility(View.GONE);
+
+
+                                for (int i = 0; i < resultArray.length(); i++) {
+                                    Log.d("TAG", "RESULT: "+resultArray.length());
+                                    JSONObject jsonObject2 = resultArray.getJSONObject(i);
+
+                                    // getString throws JSONException when a key is missing. The
+                                    // catch below then keeps the rows added for earlier items and
+                                    // skips the rest.
+                                    String id = jsonObject2.getString("id");
+                                    String name = jsonObject2.getString("name");
+                                    String duration = jsonObject2.getString("duration");
+                                    String artist_id = jsonObject2.getString("artist_id");
+                                    String artist_name = jsonObject2.getString("artist_name");
+                                    String artist_idstr = jsonObject2.getString("artist_idstr");
+                                    String album_name = jsonObject2.getString("album_name");
+                                    String album_id = jsonObject2.getString("album_id");
+                                    String releasedate = jsonObject2.getString("releasedate");
+                                    String album_image = jsonObject2.getString("album_image");
+                                    String audio = jsonObject2.getString("audio");
+                                    String audiodownload = jsonObject2.getString("audiodownload");
+                                    String image = jsonObject2.getString("image");
+                                    String audiodownload_allowed = jsonObject2.getString("audiodownload_allowed");
+
+                                    Search search = new Search();
+                                    search.setId(id);
+                                    search.setName(name);
+                                    search.setDuration(duration);
+                                    search.setArtist_id(artist_id);
+                                    search.setArtist_name(artist_name);
+                                    search.setArtist_idstr(artist_idstr);
+                                    search.setAlbum_name(album_name);
+                                    search.setAlbum_id(album_id);
+                                    search.setReleasedate(releasedate);
+                                    search.setAlbum_image(album_image);
+                                    search.setAudio(audio);
+                                    search.setAudiodownload(audiodownload);
+                                    search.setImage(image);
+                                    search.setAudiodownload_allowed(audiodownload_allowed);
+
+                                    searchArrayList.add(search);
+                                }
+
+
+                            } else
+                            {
+
+                                Toast.makeText(SearchActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+                            }
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            Log.d("TAG", "EXCEPTION: "+e.getMessage());
+                        }
+
+                        // Runs after success, a rejected header or a parse exception alike, so the
+                        // no-data text shows whenever no row was added.
+                        adapter = new SearchAdapter(searchArrayList,SearchActivity.this);
+                        binding.rvSearch.setAdapter(adapter);
+                        if (adapter.getItemCount()==0){
+                            binding.txtNoDataFound.setVisibility(View.VISIBLE);
+                        }else {
+                            binding.txtNoDataFound.setVisibility(View.GONE);
+                        }
+
+                    }
+                }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Log.d("TAG", "onErrorResponse: "+error.getMessage());
+            }
+        });
+        // A new queue is built on each call, and the request is sent through it.
+        RequestQueue queue = Volley.newRequestQueue(this);
+        queue.add(request);
+        queue.start();
+    }
+
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}
