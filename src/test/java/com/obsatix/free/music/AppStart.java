@@ -37,6 +37,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         TestHost.catalogue();
+        TestHost.bindPlaybackService();
         Application app = RuntimeEnvironment.getApplication();
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show(screen);

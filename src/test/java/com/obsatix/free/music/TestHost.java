@@ -2,15 +2,21 @@ package com.obsatix.free.music;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.os.Looper;
 
 import com.obsatix.free.music.ADS.AppConstant;
+import com.obsatix.free.music.MusicPlayear.player.PlayerService;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import catalogue.CatalogueServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The host's part for the start and the tests: the catalogue stand-in on this machine as the
@@ -35,6 +41,14 @@ public final class TestHost {
         Utils.BASE_URL = server.baseUrl();
         AppConstant.HOST_URL1 = server.baseUrl();
         return server;
+    }
+
+    /** Does the device's part of bindService: creates the playback service and hands out its binder. */
+    public static PlayerService bindPlaybackService() {
+        Application app = RuntimeEnvironment.getApplication();
+        PlayerService service = Robolectric.setupService(PlayerService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class), service.onBind(null));
+        return service;
     }
 
     /**

@@ -138,9 +138,8 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
                     if (binding.checkBox.isChecked()) {
                         Favourite favourite = new Favourite();
                         favourite.setAlbum_name(Album_name);
-                        // Favourites added from this screen always store the fixed duration
-                        // "0.15", while the playlist adapter copies the track's own duration.
-                        favourite.setDuration("0.15");
+                        // The track's duration in whole seconds, as the lists store it.
+                        favourite.setDuration(String.valueOf(mMediaPlayer.getDuration() / 1000));
                         favourite.setReleasedate(releasedate);
                         favourite.setAlbum_image(album_image);
                         favourite.setAudio(audio);
@@ -347,7 +346,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
                 mediaPlayer.seekTo(0);
                 mediaPlayer.start();
             }
-            else if(myPref.getIsLoop().equals("rall")){
+            else if(myPref.getIsLoop().equals("rall") && !receivedTrackList.isEmpty()){
                 // The callback's player becomes the field, so the next playSong() resets and
                 // reuses this same instance.
                 mMediaPlayer=mediaPlayer;
@@ -374,10 +373,9 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
                 binding.imggAnimplay.clearAnimation();
                 binding.btnPlay.setImageResource(R.drawable.btn_play);
             }
-            else if(myPref.getIsLoop().equals("shuffle")){
+            else if(myPref.getIsLoop().equals("shuffle") && !receivedTrackList.isEmpty()){
 
-                    // nextInt returns 0 to size−1 and may pick the track that just ended. An empty
-                    // list makes nextInt throw IllegalArgumentException.
+                    // nextInt returns 0 to size−1 and may pick the track that just ended.
                     int randomIndex = new Random().nextInt( receivedTrackList.size());
 
                     Log.e("RePERTALL", "shuffle: "+randomIndex );
@@ -389,7 +387,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
 
             }
             else {
-                // Any unknown or unset mode behaves like "roff".
+                // Any unknown or unset mode, or rall/shuffle with an empty list, behaves like "roff".
                 mediaPlayer.seekTo(0);
 
                 binding.imggAnimplay.clearAnimation();
@@ -514,15 +512,6 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
             e.printStackTrace();
         }
 
-        // Every call replaces the share listener with one that does nothing. onCreate registers
-        // the working share listener after its first playSong() call, so sharing works only until
-        // the next track loads.
-        binding.ivShare.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });
-
     }
 
 
@@ -643,6 +632,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacks(mUpdateTimeTask);
         stopMusic();
         super.onDestroy();
     }

@@ -137,7 +137,7 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
 
                     Favourite favrote = new Favourite();
                     favrote.setAlbum_name(Album_name);
-                    favrote.setDuration("0.15");
+                    favrote.setDuration(String.valueOf(mMediaPlayer.getDuration() / 1000));
                     favrote.setReleasedate(releasedate);
                     favrote.setAlbum_image(album_image);
                     favrote.setAudio(audio);
@@ -387,6 +387,9 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
                 } else if (myPref.getIsLoop().equals("rall")) {
                     Currentpostion = Currentpostion + 1;
                     Log.e("REPERTALL", "1: " + Currentpostion);
+                    if (Currentpostion >= albumTracklist.size()) {
+                        Currentpostion = 0;
+                    }
                     if (isCompletionHandled) {
                         isCompletionHandled = false; // Set the flag to false to avoid duplicate calls
 
@@ -507,7 +510,7 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
 
                     } catch (Exception e) {
                     }
-                    isCompletionHandled = false;
+                    isCompletionHandled = true;
                     binding.btnPlay.setImageResource(R.drawable.btn_pause);
                     binding.seekTo.setProgress(0);
                     // The bar works in percent of track length, 0 to 100, which
@@ -532,16 +535,6 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
         } catch (Exception e) {
             e.printStackTrace();
         }
-
-        // Replaces the share listener with one that does nothing. onCreate sets the working one
-        // after its own playSong call, and later playSong calls replace it again.
-        binding.ivShare.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-            }
-        });
-
 
     }
 
@@ -601,11 +594,8 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
         } catch (Exception e) {
         }
 
-        // The old player is reset and a new instance takes the field. playSong then sets its
-        // source and its prepared and error listeners.
-        mMediaPlayer.reset();
-        mMediaPlayer = new MediaPlayer();
-        // Re-registers this activity as the seek bar listener so dragging seeks the new player.
+        // playSong resets this same player, which keeps its completion listener.
+        // Re-registers this activity as the seek bar listener so dragging seeks the player.
         binding.seekTo.setOnSeekBarChangeListener(this); // Important
 
         aniRotate = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.rotate);
@@ -672,6 +662,7 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacks(mUpdateTimeTask);
         stopMusic();
 
         super.onDestroy();

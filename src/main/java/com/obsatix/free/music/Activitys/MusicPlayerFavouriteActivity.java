@@ -134,7 +134,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
                 if (binding.checkBox.isChecked()) {
                     Favourite favourite = new Favourite();
                     favourite.setAlbum_name(Album_name);
-                    favourite.setDuration("0.15");
+                    favourite.setDuration(String.valueOf(mMediaPlayer.getDuration() / 1000));
                     favourite.setReleasedate(releasedate);
                     favourite.setAlbum_image(album_image);
                     favourite.setAudio(audio);
@@ -493,13 +493,6 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
             e.printStackTrace();
         }
 
-        binding.ivShare.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-            }
-        });
-
     }
 
 
@@ -572,9 +565,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
         } catch (Exception e) {
         }
 
-        // The old instance is reset and then replaced. playSong prepares the new instance.
-        mMediaPlayer.reset();
-        mMediaPlayer = new MediaPlayer();
+        // playSong resets this same player, which keeps its completion listener.
         binding.seekTo.setOnSeekBarChangeListener(this);
         aniRotate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
         aniRotate.setRepeatMode(Animation.REVERSE);
@@ -753,6 +744,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacks(mUpdateTimeTask);
         stopMusic();
         super.onDestroy();
     }

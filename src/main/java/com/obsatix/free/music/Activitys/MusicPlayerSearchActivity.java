@@ -136,7 +136,7 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
                 if (binding.checkBox.isChecked()) {
                     Favourite favourite = new Favourite();
                     favourite.setAlbum_name(Album_name);
-                    favourite.setDuration("0.15");
+                    favourite.setDuration(String.valueOf(mMediaPlayer.getDuration() / 1000));
                     favourite.setReleasedate(releasedate);
                     favourite.setAlbum_image(album_image);
                     favourite.setAudio(audio);
@@ -467,13 +467,6 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
         } catch (Exception e) {
             e.printStackTrace();
         }
-
-        binding.ivShare.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-
-            }
-        });
     }
 
     @Override
@@ -579,8 +572,7 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
 
         }
 
-        mMediaPlayer.reset();
-        mMediaPlayer = new MediaPlayer();
+        // playSong resets this same player, which keeps its completion listener.
         binding.seekTo.setOnSeekBarChangeListener(this);
         // loading animation
         aniRotate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
@@ -758,6 +750,7 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacks(mUpdateTimeTask);
         stopMusic();
         super.onDestroy();
     }

@@ -295,6 +295,8 @@ public class SplashActivity extends AppCompatActivity {
                         GetFirebaseAdData();
                     } else {
                         Log.d("SPLASH_CONFIG", "Config params updated: ELSEEEE");
+                        // A failed fetch routes on with the values AdsConstant already holds.
+                        gotoHome();
                     }
                 }
             });
