@@ -10,6 +10,9 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.obsatix.free.music.ADS.AdsConstant;
+import com.obsatix.free.music.Activitys.SplashActivity;
+import com.obsatix.free.music.Home.HomeActivity;
 import com.obsatix.free.music.TestHost;
 
 import org.robolectric.Robolectric;
@@ -66,10 +69,21 @@ final class Shell {
         System.clearProperty(FirebaseRemoteConfig.FILE_PROPERTY);
     }
 
+    private static android.net.NetworkInfo connected;
+
     /** Takes the device off line: ConnectivityManager then reports no active network. */
     static void offline() {
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm.getActiveNetworkInfo() != null) {
+            connected = cm.getActiveNetworkInfo();
+        }
         shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    /** Gives back the network {@link #offline()} took away. */
+    static void online() {
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(connected);
     }
 
     /** Runs the main looper (and its clock) until a screen is started; null if none in realMillis. */
@@ -88,6 +102,31 @@ final class Shell {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The way to Home a returning user takes: language and guide done, the splash fetches the
+     * remote values and routes to HomeActivity, opened with the "current" page extra when not 0.
+     * The storage permissions are granted first unless the sheet is wanted.
+     */
+    static HomeActivity home(int current, boolean grantStorage) {
+        TestHost.catalogue();
+        AdsConstant settings = new AdsConstant(app());
+        settings.setlangdone(app(), true);
+        settings.setguideDone(true);
+        if (grantStorage) {
+            shadowOf(app()).grantPermissions(HomeActivity.storge_permissions_33);
+        }
+        // The host's part: binding the playback service, which the music player page asks for.
+        TestHost.bindPlaybackService();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent intent = nextStarted(5000);
+        if (current != 0) {
+            intent.putExtra("current", current);
+        }
+        HomeActivity home = (HomeActivity) open(intent);
+        shadowOf(app()).clearNextStartedActivities();
+        return home;
     }
 
     static String screen(Intent intent) {

@@ -90,6 +90,7 @@ public class SplashRoutingTest {
         assertEquals(row, expected, Shell.screen(Shell.nextStarted(5000)));
         // Only the on-line language route closes the splash.
         assertEquals(row, !offline && expected.equals("FirstSelect_Language"), splash.isFinishing());
+        Shell.online();
     }
 
     /** Off line at launch: the no-internet dialog, no route, and its button closes the app. */
