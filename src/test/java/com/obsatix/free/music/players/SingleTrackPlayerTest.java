@@ -1,0 +1,60 @@
+package com.obsatix.free.music.players;
+
+import static com.obsatix.free.music.players.Players.awaitPlaying;
+import static com.obsatix.free.music.players.Players.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.obsatix.free.music.Activitys.MusicPlayerActivity;
+import com.obsatix.free.music.Activitys.TrackDataSingleton;
+import com.obsatix.free.music.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+
+/**
+ * MusicPlayerActivity on one track with no list behind it, as SearchAlumbActivity opens it when
+ * no list screen has filled TrackDataSingleton yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SingleTrackPlayerTest {
+
+    /** With no list, repeat all and shuffle end the track as repeat off does, and next stays on it. */
+    @Test
+    public void withoutAListTheTrackEndsRewound() throws Exception {
+        Players.host();
+        JSONObject t = Players.adaLaneTracks().get(0);
+        String audio = t.getString("audio");
+        TrackDataSingleton.getInstance().setTrackArrayList(new ArrayList<>());
+        Intent intent = new Intent(Players.app(), MusicPlayerActivity.class)
+                .putExtra("audio", audio)
+                .putExtra("Album_name", "")
+                .putExtra("releasedate", t.getString("releasedate"))
+                .putExtra("album_image", t.getString("album_image"))
+                .putExtra("audiodownload", t.getString("audiodownload"));
+        Activity player = Robolectric.buildActivity(MusicPlayerActivity.class, intent).setup().get();
+        awaitPlaying(audio);
+
+        click(player, R.id.btnsync);
+        click(player, R.id.btnsync);
+        Players.idle(t.getLong("duration") * 1000 + 500);
+        assertFalse(Players.player().isPlaying());
+        assertEquals(0, Players.player().getCurrentPosition());
+
+        click(player, R.id.btnPlay);
+        click(player, R.id.btnshuffle);
+        Players.idle(t.getLong("duration") * 1000 + 500);
+        assertFalse(Players.player().isPlaying());
+        click(player, R.id.btnNext);
+        assertEquals(DataSource.toDataSource(audio), Players.shadowPlayer().getDataSource());
+    }
+}
