@@ -319,7 +319,7 @@ public class AlbumsDowloadActivity extends AppCompatActivity {
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI| DownloadManager.Request.NETWORK_MOBILE)
                     .setAllowedOverRoaming(false)
                     .setTitle("Downloading")
-                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Music Downloader/" +ALBUM_NAME +".mp3");
+                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Music Downloader/" +ALBUM_NAME +".zip");
             // enqueue only hands the request to the system service and returns at once. The
             // progress dialog covers queuing, not the transfer, and the transfer continues after
             // this activity closes.

@@ -311,6 +311,7 @@ public class AlbumTrackAdapter extends RecyclerView.Adapter<AlbumTrackAdapter.Vi
         in.putExtra("album_image", "");
         in.putExtra("audio", albumTracklist.get(postionn).getAudio());
         in.putExtra("audiodownload", albumTracklist.get(postionn).getAudiodownload());
+        in.putExtra("currentpostion", postionn);
         // Concatenating the string with the int gives the fixed value "Alumbe1".
         in.putExtra("TYPEEE", "Alumbe" + 1);
         // FLAG_ACTIVITY_NO_ANIMATION makes the player open without a transition.

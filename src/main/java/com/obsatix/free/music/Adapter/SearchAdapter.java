@@ -76,6 +76,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
                 intent.putExtra("album_image",searches.get(position).getAlbum_image());
                 intent.putExtra("audio",searches.get(position).getAudio());
                 intent.putExtra("audiodownload",searches.get(position).getAudiodownload());
+                intent.putExtra("currentpostion", position);
                 intent.putExtra("TYPEEE","Search");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);

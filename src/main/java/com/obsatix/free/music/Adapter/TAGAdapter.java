@@ -27,9 +27,11 @@ import com.obsatix.free.music.ADS.AdsConstant;
 import com.obsatix.free.music.ADS.AppConstant;
 import com.obsatix.free.music.Activitys.MusicPlayerActivity;
 import com.obsatix.free.music.Activitys.SArtistActivity;
+import com.obsatix.free.music.Activitys.TrackDataSingleton;
 import com.obsatix.free.music.Database.DatabaseHistoryStore;
 import com.obsatix.free.music.Models.Favourite;
 import com.obsatix.free.music.Models.TAGMODEL;
+import com.obsatix.free.music.Models.Track;
 import com.obsatix.free.music.R;
 
 import java.util.ArrayList;
@@ -88,6 +90,20 @@ public class TAGAdapter extends RecyclerView.Adapter<TAGAdapter.ViewHolder> {
         holder.rlTAGLIST.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The player walks TrackDataSingleton's track list from "currentpostion", so the
+                // tag's tracks are handed to it as Tracks, as TrackAdapter does.
+                ArrayList<Track> tracks = new ArrayList<>();
+                for (TAGMODEL tag : tagmodels) {
+                    Track track = new Track();
+                    track.setAlbum_name(tag.getName());
+                    track.setDuration(tag.getDuration());
+                    track.setReleasedate(tag.getPlaylistadddate());
+                    track.setAlbum_image(tag.getAlbum_image());
+                    track.setAudio(tag.getAudio());
+                    track.setAudiodownload(tag.getAudiodownload());
+                    tracks.add(track);
+                }
+                TrackDataSingleton.getInstance().setTrackArrayList(tracks);
                 // The tap counter is shared across screens and reset to 0 only after an ad is
                 // dismissed. Until it reaches get_AllClick(), taps navigate straight away.
                 AppConstant.btn_click++;
@@ -336,6 +352,7 @@ public class TAGAdapter extends RecyclerView.Adapter<TAGAdapter.ViewHolder> {
             in.putExtra("album_image", tagmodels.get(holderpostion).getAlbum_image());
             in.putExtra("audio", tagmodels.get(holderpostion).getAudio());
             in.putExtra("audiodownload", tagmodels.get(holderpostion).getAudiodownload());
+            in.putExtra("currentpostion", holderpostion);
             // The player opens without a transition animation.
             in.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(in);
