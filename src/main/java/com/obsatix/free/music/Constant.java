@@ -6,35 +6,21 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.util.DisplayMetrics;
 import android.view.View;
 
+import com.obsatix.free.music.ADS.AdsConstant;
 import com.obsatix.free.music.databinding.InternetDialogBinding;
-
-import java.util.Locale;
 
 /**
  * App-wide helpers: the language, the guide's flag and the no-internet notice.
  */
 public class Constant {
 
-    /**
-     * Forces the app language for the given Context, as AdsConstant.setLocale does: the
-     * process-wide default Locale changes, and Resources reached through this Context resolve in
-     * lang from now on.
-     */
+    /** Forces the app language for the given Context, through AdsConstant.setLocale. */
     public static void setLocale(Context mContext, String lang) {
-        Locale myLocale = new Locale(lang);
-        Locale.setDefault(myLocale);
-        Resources res = mContext.getResources();
-        DisplayMetrics dm = res.getDisplayMetrics();
-        Configuration conf = res.getConfiguration();
-        conf.setLocale(myLocale);
-        res.updateConfiguration(conf, dm);
+        new AdsConstant(mContext).setLocale(mContext, lang);
     }
 
     /**

@@ -75,7 +75,7 @@ public class FragmentMusicPlayer extends Fragment  implements MusicSelectListene
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (rootView != null) {
-            viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+            viewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
             fetchMusicList();
             setUpUiElements();
             if (!PermissionHelper.hasNotificationPermission(getActivity())) {
@@ -120,7 +120,7 @@ public class FragmentMusicPlayer extends Fragment  implements MusicSelectListene
         // Registers this instance as the global selection listener, so the latest created view
         // receives playQueue and addToQueue calls.
         MPConstants.musicSelectListener = this;
-        viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
         HomeActivity.rlAlbumSorting.setVisibility(View.GONE);
         HomeActivity.rlSorting.setVisibility(View.VISIBLE);
         HomeActivity.rlArtistSorting.setVisibility(View.GONE);

@@ -2,7 +2,6 @@ package com.obsatix.free.music.MusicPlayear.adapter;
 
 import android.view.LayoutInflater;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 

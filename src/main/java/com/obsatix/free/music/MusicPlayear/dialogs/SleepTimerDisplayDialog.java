@@ -26,6 +26,8 @@ public class SleepTimerDisplayDialog extends BottomSheetDialog {
     private final SleepTimerSetListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Observer<Long> tickObserver = this::showRemaining;
+    /** Closes the dialog once the timer has run out (no tick comes after the last one). */
+    private final Runnable timerEnded = this::dismiss;
     private DialogSleepTimerBinding binding;
     private MutableLiveData<Long> tick;
 
@@ -75,6 +77,7 @@ public class SleepTimerDisplayDialog extends BottomSheetDialog {
     @Override
     protected void onStop() {
         handler.removeCallbacks(attachTick);
+        handler.removeCallbacks(timerEnded);
         if (tick != null)
             tick.removeObserver(tickObserver);
         tick = null;
@@ -89,5 +92,7 @@ public class SleepTimerDisplayDialog extends BottomSheetDialog {
                 ? String.format(Locale.getDefault(), "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
                 : String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60);
         binding.info.setText(getContext().getString(R.string.sleep_timer_remaining, time));
+        handler.removeCallbacks(timerEnded);
+        handler.postDelayed(timerEnded, millis + 1500);
     }
 }

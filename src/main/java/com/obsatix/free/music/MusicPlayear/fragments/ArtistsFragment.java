@@ -192,8 +192,7 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
             // Artists are derived from albums: every album emission is handed to parseArtistList.
             viewModel.getAlbumList().observe(requireActivity(), albums -> viewModel.parseArtistList(albums));
 
-        // This text is set only here, from artistList's size at view creation. updateAdapter does
-        // not touch it.
+        // The count before any artists arrive; updateAdapter sets it again for each list shown.
         txtTotalArtist.setText(String.valueOf(artistList.size()+" "+ getResources().getString(R.string.artists)));
         
         HomeActivity.iVArtistSorting.setOnClickListener(new View.OnClickListener() {
@@ -402,6 +401,7 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
         artistList.clear();
         artistList.addAll(artists);
         artistAdapter.notifyDataSetChanged();
+        txtTotalArtist.setText(String.valueOf(artistList.size()+" "+ txtTotalArtist.getContext().getString(R.string.artists)));
         Log.e("Artist", "onCreateView: " + artistAdapter.getItemCount());
     }
 
