@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -153,27 +152,11 @@ public class AlbumsFragment extends Fragment implements AlbumSelectListener {
                 popup.checkLongDuration, popup.checkSortDuration};
         View[] rows = {popup.rlAtoZ, popup.rlZtoA, popup.rlNewestFirst, popup.rlOldestFirst,
                 popup.rlLogestDuartion, popup.rlSortestDuartion};
-        markChecked(checks, sortOrder);
-        for (int i = 0; i < rows.length; i++) {
-            final int order = i;
-            View.OnClickListener onClick = view -> {
-                markChecked(checks, order);
-                // The delay lets the selected radio icon be seen before the list re-sorts and the
-                // popup closes.
-                new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    sortOrder = order;
-                    updateAdapter(sorted(albumList));
-                    mypopupWindow.dismiss();
-                }, 500);
-            };
-            rows[i].setOnClickListener(onClick);
-            checks[i].setOnClickListener(onClick);
-        }
-    }
-
-    private static void markChecked(ImageView[] checks, int selected) {
-        for (int i = 0; i < checks.length; i++)
-            checks[i].setImageResource(i == selected ? R.drawable.ic_radioselcted : R.drawable.ic_radiounselected);
+        SongsFragment.bindSortChoices(checks, rows, sortOrder, order -> {
+            sortOrder = order;
+            updateAdapter(sorted(albumList));
+            mypopupWindow.dismiss();
+        });
     }
 
     /** The albums in the current sort order, as a new list. */

@@ -30,6 +30,7 @@ import com.obsatix.free.music.databinding.SortingPopupmenuBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntConsumer;
 
 /**
  * Song list page of the music player tab. Rows play through the static listener (set by
@@ -102,18 +103,24 @@ public class SongsFragment extends Fragment {
 
         ImageView[] checks = {popup.checkAZ, popup.checkZA, popup.checkNF, popup.checkOF};
         View[] rows = {popup.rlAtoZ, popup.rlZtoA, popup.rlNewestFirst, popup.rlOldestFirst};
-        markChecked(checks, sortOrder);
+        bindSortChoices(checks, rows, sortOrder, order -> {
+            sortOrder = order;
+            updateAdapter(sorted(musicList));
+            mypopupWindow.dismiss();
+        });
+    }
+
+    /**
+     * Marks the selected choice of a sort popup, and on a tap of a row or its check marks that one
+     * and, after a delay that lets the selected radio icon be seen, hands its index to chosen.
+     */
+    static void bindSortChoices(ImageView[] checks, View[] rows, int selected, IntConsumer chosen) {
+        markChecked(checks, selected);
         for (int i = 0; i < rows.length; i++) {
             final int order = i;
             View.OnClickListener onClick = v -> {
                 markChecked(checks, order);
-                // The delay lets the selected radio icon be seen before the list re-sorts and the
-                // popup closes.
-                new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    sortOrder = order;
-                    updateAdapter(sorted(musicList));
-                    mypopupWindow.dismiss();
-                }, 500);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> chosen.accept(order), 500);
             };
             rows[i].setOnClickListener(onClick);
             checks[i].setOnClickListener(onClick);
