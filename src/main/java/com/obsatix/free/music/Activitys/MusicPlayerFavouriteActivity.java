@@ -315,9 +315,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
             downloadAndShareTask.execute();
         });
 
-        // This listener is set on the MediaPlayer created in onCreate. With "r1" it restarts the
-        // same track, with "roff" it rewinds and shows the play icon, and any other value is
-        // handled like "roff".
+        // called whenever the song completes
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
@@ -440,8 +438,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
                 public void onPrepared(MediaPlayer mp) {
                     Log.e("AUDIO", "playSong: " + mp);
 
-                    // From here on, the field points at the player that actually prepared.
-                    // Playback controls, the progress task and stopMusic all use this field.
+                    // This is the same instance already held by the field.
                     mMediaPlayer = mp;
                     binding.flShimemr.setVisibility(View.GONE);
                     binding.Scrollviewwww.setVisibility(View.VISIBLE);

@@ -169,6 +169,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void getAlbumData() {
+        ArrayAlbumb.clear();
         String Url = Utils.BASE_URL + Utils.ALBUM_URL;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, Url, new com.android.volley.Response.Listener<String>() {
             @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsatix.free.music.Activitys.AllAlumbListActivity;
 import com.obsatix.free.music.Activitys.AllArtistLisActivity;
+import com.obsatix.free.music.Activitys.SplashActivity;
 import com.obsatix.free.music.Activitys.TAGLISTActivity;
 import com.obsatix.free.music.Home.FragmentMusicDownloader;
 import com.obsatix.free.music.Home.HomeActivity;
@@ -19,6 +20,7 @@ import com.obsatix.free.music.search.SearchActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 1: the downloader tab, page 0 of HomeActivity. */
@@ -50,5 +52,15 @@ public class DownloaderTabTest {
         Screens.next(AllAlumbListActivity.class);
         ((SearchView) home.findViewById(R.id.edSearch)).setQuery("harbo", true);
         assertEquals("harbo", Screens.next(SearchActivity.class).getStringExtra("sugardata"));
+    }
+
+    /** A second start in the same process (the app opened again after its exit) lists each album once. */
+    @Test
+    public void secondStartListsEachAlbumOnce() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        TestHost.idleUntil(() -> SplashActivity.ArrayAlbumb.size() == 4, 5000);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        TestHost.idleUntil(() -> SplashActivity.ArrayAlbumb.size() > 4, 3000);
+        Screens.list(Screens.open(HomeActivity.class), R.id.rvAlumb, 4);
     }
 }

@@ -23,6 +23,7 @@ import com.obsatix.free.music.Home.HomeActivity;
 import com.obsatix.free.music.MusicPlayear.SoangSearchActivity;
 import com.obsatix.free.music.MusicPlayear.activities.SelectedAlbumActivity;
 import com.obsatix.free.music.R;
+import com.obsatix.free.music.TestHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 /** Job 2: the albums page of Home's music player tab, its sort and search, and one album. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +93,21 @@ public class AlbumsPageTest {
         click(screen, R.id.LLShuffle);
         assertEquals(new HashSet<>(Arrays.asList("Copper Sky", "Dry Creek", "Ember")), new HashSet<>(Library.queue()));
         assertEquals(Library.queue().get(0), Library.playing());
+    }
+
+    /** Two albums with one title by different artists stay two albums, each with its own songs. */
+    @Test
+    public void albumsOfOneTitleStayApart() {
+        TestHost.mediaStore()
+                .song(1, "Quiet Harbor", "Nora Pike", "Blue Coast", 102, 180000, 1000, "/storage/emulated/0/Music/quiet_harbor.mp3")
+                .song(2, "Intro", "Otto Fenn", "Blue Coast", 202, 200000, 2000, "/storage/emulated/0/Music/intro.mp3");
+        HomeActivity home = Library.home();
+        View page = Library.page(home).getView();
+        ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        idle(500);
+        List<View> albums = rows(page.findViewById(R.id.albums_layout));
+        assertEquals(2, albums.size());
+        assertEquals(new HashSet<>(Arrays.asList("Nora Pike \u2022 1 Songs", "Otto Fenn \u2022 1 Songs")),
+                new HashSet<>(Arrays.asList(text(albums.get(0), R.id.album_details), text(albums.get(1), R.id.album_details))));
     }
 }

@@ -28,11 +28,11 @@ public class MainViewModel extends ViewModel {
         return songsList;
     }
 
-    /** Groups the songs by album title; the album takes artist and art from its first song. */
+    /** Groups the songs by album id; the album takes title, artist and art from its first song. */
     public void parseAlbumList(List<Music> songs) {
-        Map<String, List<Music>> byAlbum = new LinkedHashMap<>();
+        Map<Long, List<Music>> byAlbum = new LinkedHashMap<>();
         for (Music music : songs) {
-            String key = music.album == null ? "" : music.album;
+            Long key = music.albumId;
             List<Music> albumSongs = byAlbum.get(key);
             if (albumSongs == null) {
                 albumSongs = new ArrayList<>();
@@ -41,9 +41,9 @@ public class MainViewModel extends ViewModel {
             albumSongs.add(music);
         }
         List<Album> albums = new ArrayList<>();
-        for (Map.Entry<String, List<Music>> entry : byAlbum.entrySet()) {
-            Music first = entry.getValue().get(0);
-            albums.add(new Album(entry.getKey(), first.artist, first.albumArt, entry.getValue()));
+        for (List<Music> albumSongs : byAlbum.values()) {
+            Music first = albumSongs.get(0);
+            albums.add(new Album(first.album == null ? "" : first.album, first.artist, first.albumArt, albumSongs));
         }
         albumList.setValue(albums);
     }
