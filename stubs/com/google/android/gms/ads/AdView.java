@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads' AdView (not served here): a plain FrameLayout banner slot. Its
 // loads answer asynchronously on the main looper with a no-fill failure to the listener set at
-// that moment (callers may set the listener after loadAd), so the caller's fallback runs.
+// that moment (callers may set the listener after loadAd), so the caller's fallback runs. A
+// destroyed AdView answers no more.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -32,6 +33,10 @@ public class AdView extends FrameLayout {
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
+    }
+
+    public void destroy() {
+        adListener = null;
     }
 
     public void loadAd(AdRequest adRequest) {

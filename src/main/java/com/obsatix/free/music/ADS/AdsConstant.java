@@ -1205,8 +1205,8 @@ public class AdsConstant {
 
     }
     /**
-     * Loads an inline adaptive banner into linearLayout. fl_shimemr is hidden only by the first
-     * AdView's callbacks.
+     * Loads an inline adaptive banner into linearLayout. The first, collapsible AdView is replaced
+     * and released; fl_shimemr is hidden by the kept AdView's callbacks.
      */
     public void LanguageInlineBanner(Activity context, final ViewGroup linearLayout, final FrameLayout fl_shimemr) {
         Bundle extras=new Bundle();
@@ -1277,19 +1277,23 @@ public class AdsConstant {
         // Start loading the ad in the background.
         adView1.loadAd(new AdRequest.Builder().build());
         linearLayout.removeAllViews();
+        // The first AdView is released once detached, so its callbacks no longer touch the layout.
+        adView.destroy();
         linearLayout.addView(adView1);
         adView1.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 Log.d("BHUMIIIII", "onAdLoaded:55555 ");
+                fl_shimemr.setVisibility(View.GONE);
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Code to be executed when an ad request fails.
                 Log.d("BHUMIIIII", "onAdFailedToLoad:sfdsdf "+loadAdError.getCode());
-
+                fl_shimemr.setVisibility(View.GONE);
+                linearLayout.setVisibility(View.GONE);
             }
 
             @Override

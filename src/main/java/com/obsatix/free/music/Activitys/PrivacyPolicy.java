@@ -60,6 +60,14 @@ public class PrivacyPolicy extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (progressBar.isShowing()) {
+            progressBar.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back always closes the screen. The WebView history is not stepped through.
         finish();

@@ -80,7 +80,11 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-
+        // A splash interstitial that finished loading while the app was in the background is
+        // shown on return; its callbacks then route on.
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(SplashActivity.this);
+        }
     }
 
     @Override
@@ -114,6 +118,12 @@ public class SplashActivity extends AppCompatActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(networkChangeReceiver);
+        super.onDestroy();
+    }
+
     private void makeApiCall() {
 
 
@@ -124,6 +134,9 @@ public class SplashActivity extends AppCompatActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray jsonArray = jsonObject.getJSONArray("results");
+                    // The launch's other artist fetch fills the same list, so the last answer
+                    // replaces it.
+                    artistArrayList.clear();
 
                     for (int i = 0; i < jsonArray.length(); i++) {
                         // Only indices 0 to 25 are stored, so at most 26 artists are kept.
@@ -185,6 +198,9 @@ public class SplashActivity extends AppCompatActivity {
                     // loop, and albums added before it stay in ArrayAlbumb.
                     if (code.equals("0") && status.equals("success")){
                         JSONArray jsonArray = jsonObject.getJSONArray("results");
+                        // Both failed artist fetches start an album fetch, so the last answer
+                        // replaces the list.
+                        ArrayAlbumb.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             Log.d("ALBUM_LOAD", "RESULT: "+jsonArray.length());
                             JSONObject readScore = jsonArray.getJSONObject(i);
@@ -439,7 +455,7 @@ public class SplashActivity extends AppCompatActivity {
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
                 // The ad is shown only while the activity is at least STARTED, since AdMob
-                // presents it over this activity.
+                // presents it over this activity. Otherwise onResume shows it.
                 if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
 
                     mInterstitialAd.show(SplashActivity.this);
@@ -534,7 +550,7 @@ public class SplashActivity extends AppCompatActivity {
      * Routing rules. Online with language done: Is_Guide_Screen "true" leads to All_Guides until
      * the guide is done, and to Home otherwise. Online without language: Is_Language_Screen "true"
      * leads to the language screen, else the same guide rule. Offline: the language screen first,
-     * then the guide, then Home. Only the online language-screen branch finishes this activity.
+     * then the guide, then Home. Every route finishes this activity.
      */
     public void gotoHome() {
         if (mconstant.isOnline(SplashActivity.this)) {
@@ -583,6 +599,7 @@ public class SplashActivity extends AppCompatActivity {
                 startActivity(new Intent(SplashActivity.this, FirstSelect_Language.class));
             }
         }
+        finish();
     }
 
 
@@ -629,6 +646,7 @@ public class SplashActivity extends AppCompatActivity {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             JSONArray jsonArray = jsonObject.getJSONArray("results");
+                            artistArrayList.clear();
 
                             for (int i = 0; i < jsonArray.length(); i++) {
 

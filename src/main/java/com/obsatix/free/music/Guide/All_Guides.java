@@ -32,6 +32,7 @@ import com.obsatix.free.music.R;
 
 public class All_Guides extends AppCompatActivity {
     public static boolean isfirst = true;
+    private boolean adLoading;
     private RelativeLayout addcontain1;
     private LinearLayout banner_native1;
     RelativeLayout circularbuttion;
@@ -179,7 +180,7 @@ public class All_Guides extends AppCompatActivity {
 
     /**
      * On pages 0 and 1 the button only advances. On page 2 it shows a held interstitial, loads one
-     * if none is held, or goes home directly when no id is configured.
+     * if none is held and none is loading, or goes home directly when no id is configured.
      */
     public void onClick_whistle(View view) {
         int currentItem = this.viewPager.getCurrentItem();
@@ -187,7 +188,7 @@ public class All_Guides extends AppCompatActivity {
             if (!this.mconstant.get_Ads1_Inter_Guide().equals("")) {
                 if (this.mconstant.mGuideInterstitialAd != null) {
                     showadmob();
-                } else {
+                } else if (!this.adLoading) {
                     loadadmobads_ID1();
                 }
             } else {
@@ -257,8 +258,10 @@ public class All_Guides extends AppCompatActivity {
             if (this.mconstant.get_Ads_Status().equalsIgnoreCase("on")) {
                 if (!this.mconstant.get_Ads1_Inter_Guide().equals("")) {
                     AdRequest build = new AdRequest.Builder().build();
+                    this.adLoading = true;
                     InterstitialAd.load(this, this.mconstant.get_Ads1_Inter_Guide(), build, new InterstitialAdLoadCallback() {
                         public void onAdLoaded(InterstitialAd interstitialAd) {
+                            All_Guides.this.adLoading = false;
                             All_Guides.this.mconstant.mGuideInterstitialAd = interstitialAd;
                             AppConstant.isintertial_loaded = true;
                             // If the activity is below STARTED when loading finishes, the ad stays
@@ -292,6 +295,7 @@ public class All_Guides extends AppCompatActivity {
 
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
+                            All_Guides.this.adLoading = false;
                             All_Guides.this.mconstant.mGuideInterstitialAd = null;
                             All_Guides.this.CallIntent1();
                         }

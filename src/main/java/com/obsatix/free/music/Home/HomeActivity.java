@@ -150,7 +150,7 @@ public class HomeActivity extends AppCompatActivity {
             }
         }
         if (Build.VERSION.SDK_INT > 32) {
-            if (!shouldShowRequestPermissionRationale("112")) {
+            if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 getNotificationPermission();
             }
         }
@@ -475,10 +475,15 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     BottomSheetDialog bottomdialog;
+    /**
+     * Set once a request comes back denied with no rationale to show: the system will not ask
+     * again, so the sheet's switch can no longer bring up a request.
+     */
+    boolean permissionRefused;
 
     /**
      * Cannot be cancelled by back press or an outside tap. Only txt_done closes it, and only after
-     * arePermissionDenied returns false.
+     * arePermissionDenied returns false or the user has refused for good.
      */
     public void BotttomsheetPermission() {
         bottomdialog = new BottomSheetDialog(this, R.style.TransparentDialog);
@@ -522,7 +527,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Log.e("1TAG", "onClick: OnCLik");
-                if (arePermissionDenied()) {
+                if (arePermissionDenied() && !permissionRefused) {
                     Toast.makeText(HomeActivity.this, "Please give permission", Toast.LENGTH_SHORT).show();
                 } else {
                     bottomdialog.dismiss();
@@ -564,10 +569,17 @@ public class HomeActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // If grantResults is empty, as the platform delivers for an interrupted request,
-        // allGranted stays true.
+        if (requestCode == REQUEST_PERMISSIONS || requestCode == REQUEST_PERMISSIONS2) {
+            for (int i = 0; i < grantResults.length; i++) {
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED && !shouldShowRequestPermissionRationale(permissions[i])) {
+                    permissionRefused = true;
+                }
+            }
+        }
+        // An empty grantResults, as the platform delivers for an interrupted request, counts as
+        // not granted.
         if (requestCode == REQUEST_PERMISSIONS) {
-            boolean allGranted = true;
+            boolean allGranted = grantResults.length > 0;
             for (int i : grantResults) {
                 if (i != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
@@ -584,7 +596,7 @@ public class HomeActivity extends AppCompatActivity {
             }
         }
         if (requestCode == REQUEST_PERMISSIONS2) {
-            boolean allGranted = true;
+            boolean allGranted = grantResults.length > 0;
             for (int i : grantResults) {
                 if (i != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;

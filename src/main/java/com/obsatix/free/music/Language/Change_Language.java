@@ -639,6 +639,7 @@ public class Change_Language extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent = new Intent(this, HomeActivity.class);
         startActivity(intent);
+        finish();
     }
 
     @Override

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -169,6 +170,20 @@ public class HomeShellTest {
         shadowOf(Shell.app()).grantPermissions(request.requestedPermissions);
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
         shadowOf(Looper.getMainLooper()).idle();
+
+        sheet.findViewById(R.id.txt_done).performClick();
+        assertFalse(sheet.isShowing());
+    }
+
+    /** Storage refused for good (denied, no rationale left to show): Done then closes the sheet. */
+    @Test
+    public void permissionSheetClosesOnceRefusedForGood() {
+        HomeActivity home = Shell.home(0, false);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.switcUsages).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
 
         sheet.findViewById(R.id.txt_done).performClick();
         assertFalse(sheet.isShowing());

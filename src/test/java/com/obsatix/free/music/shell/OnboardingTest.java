@@ -89,6 +89,7 @@ public class OnboardingTest {
 
         screen.findViewById(R.id.ivclose).performClick();
         assertEquals("HomeActivity", Shell.screen(shadowOf(Shell.app()).getNextStartedActivity()));
+        assertTrue(screen.isFinishing());
     }
 
     /** Splash with the language done -> guide: next walks the three pages, the last next opens Home and marks the guide done. */
@@ -115,5 +116,19 @@ public class OnboardingTest {
         guide.onBackPressed();
         assertTrue(guide.isFinishing());
         assertFalse(settings.getguideDone());
+    }
+
+    /** Two quick taps of the last next, before the guide's interstitial answers, open Home once. */
+    @Test
+    public void lastNextTappedTwiceOpensHomeOnce() {
+        new AdsConstant(Shell.app()).setlangdone(Shell.app(), true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity guide = Shell.open(Shell.nextStarted(5000));
+        ((ViewPager) guide.findViewById(R.id.view_pager)).setCurrentItem(2);
+
+        guide.findViewById(R.id.rvnext).performClick();
+        guide.findViewById(R.id.rvnext).performClick();
+        assertEquals("HomeActivity", Shell.screen(Shell.nextStarted(3000)));
+        assertNull(Shell.nextStarted(1000));
     }
 }

@@ -9,19 +9,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.obsatix.free.music.ADS.AdsConstant;
 import com.obsatix.free.music.Activitys.SplashActivity;
+import com.obsatix.free.music.Models.Album;
+import com.obsatix.free.music.Models.Artist;
 import com.obsatix.free.music.R;
 import com.obsatix.free.music.TestHost;
+import com.obsatix.free.music.Utils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import catalogue.CatalogueServer;
 
@@ -32,6 +40,7 @@ public class SplashRoutingTest {
     @After
     public void shippedValues() {
         Shell.shippedRemote();
+        InterstitialAd.fill = false;
     }
 
     /** Fresh install, shipped remote values, online: after 3 s the first-language screen; the install is counted. */
@@ -88,9 +97,59 @@ public class SplashRoutingTest {
         }
         String row = langDone + " " + guideDone + " " + languageScreen + " " + guideScreen + " " + offline + " " + ads;
         assertEquals(row, expected, Shell.screen(Shell.nextStarted(5000)));
-        // Only the on-line language route closes the splash.
-        assertEquals(row, !offline && expected.equals("FirstSelect_Language"), splash.isFinishing());
+        // Every route closes the splash.
+        assertTrue(row, splash.isFinishing());
         Shell.online();
+    }
+
+    /**
+     * A launch's two artist fetches leave each artist listed once; with the artist page failing,
+     * the two album fetches that follow leave each album listed once.
+     */
+    @Test
+    public void catalogueListsHoldEachEntryOnce() throws InterruptedException {
+        TestHost.catalogue();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Shell.nextStarted(5000);
+        TestHost.idleUntil(() -> false, 1000);
+        assertFalse(SplashActivity.artistArrayList.isEmpty());
+        assertEquals(SplashActivity.artistArrayList.size(),
+                SplashActivity.artistArrayList.stream().map(Artist::getId).distinct().count());
+
+        String artists = Utils.ARTIST_URL;
+        Utils.ARTIST_URL = "artists/missing"; // the server answers 404
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        try {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            // Both artist requests go out before either failure is handled, as over a slow network.
+            background.get(0).run();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(500);
+            Shell.nextStarted(5000);
+            TestHost.idleUntil(() -> false, 1000);
+        } finally {
+            Utils.ARTIST_URL = artists;
+            ShadowPausedAsyncTask.reset();
+        }
+        assertFalse(SplashActivity.ArrayAlbumb.isEmpty());
+        assertEquals(SplashActivity.ArrayAlbumb.size(),
+                SplashActivity.ArrayAlbumb.stream().map(Album::getId).distinct().count());
+    }
+
+    /** The splash interstitial loads while the app is in the background: it shows on return and the route goes on. */
+    @Test
+    public void interstitialLoadedInBackgroundShowsOnReturn() {
+        TestHost.catalogue();
+        InterstitialAd.fill = true;
+        Shell.remote("Is_Inter_Splash=true");
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        splash.pause().stop();
+        assertNull(Shell.nextStarted(1500));
+
+        splash.restart().resume();
+        assertEquals("FirstSelect_Language", Shell.screen(Shell.nextStarted(5000)));
     }
 
     /** Off line at launch: the no-internet dialog, no route, and its button closes the app. */
