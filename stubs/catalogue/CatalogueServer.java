@@ -42,8 +42,8 @@ import java.util.zip.ZipOutputStream;
  * Paging (limit, offset) is not applied: the data is smaller than one page, and ALBUM_URL asks for
  * offset=200 of the real list. A client_id other than the two the app sends gets status "failed".
  * <p>
- * The app puts names into the query unencoded ("&name=Hip Hop"), and HttpURLConnection sends the
- * space as it is, where HttpServer would cut the request target. So the given port is a small front
+ * The app's TAG_URL carries a raw space ("track_type=single albumtrack"), and HttpURLConnection sends
+ * it as it is, where HttpServer would cut the request target. So the given port is a small front
  * that percent-encodes such characters in the request line and passes the request to the HttpServer.
  * <p>
  * Run: java stubs/catalogue/CatalogueServer.java [port] [data file]
@@ -58,6 +58,7 @@ public final class CatalogueServer {
     private final Map<String, Track> tracks = new LinkedHashMap<>();
     private final Map<String, Playlist> playlists = new LinkedHashMap<>();
     private final Map<String, Integer> installs = new HashMap<>();
+    private final Map<String, Integer> requests = new HashMap<>();
     private final ExecutorService workers = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "catalogue");
         t.setDaemon(true);
@@ -109,6 +110,12 @@ public final class CatalogueServer {
     /** How many install posts arrived for the package name. */
     public synchronized int installs(String packagename) {
         Integer n = installs.get(packagename);
+        return n == null ? 0 : n;
+    }
+
+    /** How many GET requests arrived for the API path, e.g. "/artists/tracks". */
+    public synchronized int requests(String path) {
+        Integer n = requests.get(path);
         return n == null ? 0 : n;
     }
 
@@ -344,6 +351,9 @@ public final class CatalogueServer {
             if ("POST".equals(ex.getRequestMethod()) && path.equals("/update_app_download_service.php")) {
                 countInstall(ex);
             } else if (get.matches("/(artists/tracks|albums/tracks|playlists/tracks|tracks)")) {
+                synchronized (this) {
+                    requests.merge(get, 1, Integer::sum);
+                }
                 String body;
                 if (!CLIENT_IDS.contains(q.get("client_id"))) {
                     body = failed("Your credential is not authorized.");

@@ -247,8 +247,8 @@ public class MainActivity extends AppCompatActivity {
                     // 0 still compares equal to "0".
                     if (code.equals("0") && status.equals("success")) {
                         JSONArray jsonArray = jsonObject.getJSONArray("results");
-                        // The spinner is hidden only here. After a bad header, a parse error or a
-                        // network error it stays visible.
+                        // The spinner is hidden here, by a parse error and by a network error.
+                        // After a bad header it stays visible.
                         binding.progressAlume.setVisibility(View.GONE);
                         for (int i = 0; i < jsonArray.length(); i++) {
                             Log.d("AlbumResult", "RESULT: " + jsonArray.length());
@@ -270,10 +270,11 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                 } catch (Exception e) {
-                    // Any JSON error lands here and is only logged. Execution then continues to
-                    // the adapter setup below.
+                    // Any JSON error lands here, is logged and ends the spinner. Execution then
+                    // continues to the adapter setup below.
                     e.printStackTrace();
                     Log.d("ALBUM", "EXCEPTION: " + e.getMessage());
+                    binding.progressAlume.setVisibility(View.GONE);
                 }
                 // This runs after the try, so the grid gets an adapter even when the list is empty
                 // or partial.
@@ -283,9 +284,10 @@ public class MainActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Network failures are only logged. No adapter is set and the spinner keeps
-                // showing.
+                // Network failures end the spinner with a toast. No adapter is set.
                 Log.d("ALBUM", "onErrorResponse: " + error.getMessage());
+                binding.progressAlume.setVisibility(View.GONE);
+                Toast.makeText(MainActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Nullable
@@ -297,8 +299,10 @@ public class MainActivity extends AppCompatActivity {
             }
         };
 
-        // Volley.newRequestQueue creates and starts a new queue on every call.
+        // Volley.newRequestQueue creates and starts a new queue on every call; it is stopped
+        // once its request is done.
         RequestQueue requestQueue = Volley.newRequestQueue(MainActivity.this);
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         requestQueue.add(stringRequest);
     }
 }

@@ -151,8 +151,8 @@ public class AlbumsDowloadActivity extends AppCompatActivity {
                     header.getString("next");
                     if (code.equals("0") && status.equals("success")) {
                         JSONArray artistArray = jsonObject.getJSONArray("results");
-                        // The spinner is hidden only on a success header. A failed header, a parse
-                        // error or a network error leaves it visible.
+                        // The spinner is hidden on a success header and on a network error. A
+                        // failed header or a parse error leaves it visible.
                         binding.progressCircular.setVisibility(View.GONE);
                         for (int i = 0; i < artistArray.length(); i++) {
                             Log.d("TAG", "RESULT: " + artistArray.length());
@@ -213,6 +213,8 @@ public class AlbumsDowloadActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                binding.progressCircular.setVisibility(View.GONE);
+                Toast.makeText(AlbumsDowloadActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -222,8 +224,9 @@ public class AlbumsDowloadActivity extends AppCompatActivity {
                 return params;
             }
         };
-        // A new request queue is created on each call.
+        // A new request queue is created on each call and stopped once its request is done.
         RequestQueue queue = Volley.newRequestQueue(this);
+        queue.addRequestFinishedListener(request -> queue.stop());
         queue.add(stringRequest);
     }
 

@@ -44,7 +44,7 @@ public class AllAlumbListActivity extends AppCompatActivity {
 
     /**
      * Static, so it outlives this activity and is shared by every instance in the process. It is
-     * filled only by getAlbumData and is not cleared here.
+     * filled only by getAlbumData, which clears it before adding the albums of an answer.
      */
     public static ArrayList<Album> CATCHArrayAlbumb = new ArrayList<>();
     VideoplayerPreference bloodSPreference;
@@ -125,6 +125,9 @@ public class AllAlumbListActivity extends AppCompatActivity {
                     // Results are read only when the header has code "0" and status "success".
                     // Otherwise a toast is shown and the cache is left as it was.
                     if (code.equals("0") && status.equals("success")) {
+                        // Cleared first, so a second fetch still in flight (the screen reopened or
+                        // rotated before the first answer) does not add the same albums twice.
+                        CATCHArrayAlbumb.clear();
                         JSONArray albumArray = jsonObject.getJSONArray("results");
                         for (int i = 0; i < albumArray.length(); i++) {
                             Log.d("BHOLOH", "RESULT: " + albumArray.length());
@@ -154,7 +157,7 @@ public class AllAlumbListActivity extends AppCompatActivity {
                     Log.d("ALBUM", "EXCEPTION: " + e.getMessage());
                 }
                 // This runs after both success and parse failure. A network error goes to
-                // onErrorResponse instead, which leaves the spinner visible and sets no adapter.
+                // onErrorResponse instead, which hides the spinner with a toast and sets no adapter.
                 binding.progressAlume.setVisibility(View.GONE);
                 albumAdapter = new AlbumAdapter(CATCHArrayAlbumb, AllAlumbListActivity.this,1);
                 binding.rvAlumbe.setAdapter(albumAdapter);
@@ -163,6 +166,8 @@ public class AllAlumbListActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d("ALBUM", "onErrorResponse: " + error.getMessage());
+                binding.progressAlume.setVisibility(View.GONE);
+                Toast.makeText(AllAlumbListActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -173,8 +178,9 @@ public class AllAlumbListActivity extends AppCompatActivity {
             }
         };
 
-        // A new request queue is created on each fetch.
+        // A new request queue is created on each fetch and stopped once its request is done.
         RequestQueue queue = Volley.newRequestQueue(this);
+        queue.addRequestFinishedListener(request -> queue.stop());
         queue.add(stringRequest);
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -30,6 +31,7 @@ import com.obsatix.free.music.Utils;
 import com.obsatix.free.music.databinding.ActivityAllArtistLisBinding;
 
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -68,8 +70,8 @@ public class AllArtistLisActivity extends AppCompatActivity {
         binding = ActivityAllArtistLisBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);
-        // This dialog is only a notice. Loading still goes ahead, and failed requests retry
-        // through the error listeners.
+        // This dialog is only a notice. Loading still goes ahead; a failed request is tried once
+        // more by makeApiCall, whose error ends the loading with a toast.
         if (!mconstant.isOnline(this)) {
             Constant.showNoInternetDialog(this);
         }
@@ -109,7 +111,7 @@ public class AllArtistLisActivity extends AppCompatActivity {
 
     /**
      * Shows the loading dialog and queues a Volley request. If the list it returns is empty, it
-     * falls back to makeApiCall. The dialog is dismissed only once a list is shown.
+     * falls back to makeApiCall. The dialog is dismissed once a list is shown or makeApiCall fails.
      */
     private class FetchArtistAlbumDataTask extends AsyncTask<Void, Void, ArrayList<Artist>> {
 
@@ -123,11 +125,14 @@ public class AllArtistLisActivity extends AppCompatActivity {
         @Override
         protected ArrayList<Artist> doInBackground(Void... voids) {
             ArrayList<Artist> artistArrayList = new ArrayList<>();
+            CountDownLatch answered = new CountDownLatch(1);
 
-            // The request is only queued here. Its listener runs later on the main thread, usually
-            // after this method has returned, so the list passed to onPostExecute is often still
-            // empty.
-            Volley.newRequestQueue(AllArtistLisActivity.this).add(new StringRequest(Request.Method.GET, Url, new Response.Listener<String>() {
+            // The request is queued here. Its listener runs later on the main thread, and this
+            // method returns the list once the answer or error is in. The queue is stopped once
+            // its request is done.
+            RequestQueue queue = Volley.newRequestQueue(AllArtistLisActivity.this);
+            queue.addRequestFinishedListener(request -> queue.stop());
+            queue.add(new StringRequest(Request.Method.GET, Url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     try {
@@ -149,12 +154,17 @@ public class AllArtistLisActivity extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                    answered.countDown();
                 }
             }, error -> {
-                // Any network error starts the whole task again, which shows the dialog again.
-                // There is no retry limit.
-                new FetchArtistAlbumDataTask().execute();
+                // A network error returns the empty list, so onPostExecute tries makeApiCall.
+                answered.countDown();
             }));
+            try {
+                answered.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
             return artistArrayList;
         }
 
@@ -168,7 +178,7 @@ public class AllArtistLisActivity extends AppCompatActivity {
                 adapter = new ArtistAdapter(artistArrayList, AllArtistLisActivity.this, 1);
                 binding.rvArtislist.setAdapter(adapter);
             } else {
-                // Nothing arrived yet, so load the list with a direct request instead
+                // Nothing arrived, so load the list with a direct request instead
                 makeApiCall();
             }
         }
@@ -180,6 +190,7 @@ public class AllArtistLisActivity extends AppCompatActivity {
      */
     private void makeApiCall() {
         RequestQueue queue = Volley.newRequestQueue(this);
+        queue.addRequestFinishedListener(request -> queue.stop());
         StringRequest stringRequest = new StringRequest(Request.Method.GET, Url, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -210,9 +221,9 @@ public class AllArtistLisActivity extends AppCompatActivity {
                 }
             }
         }, error -> {
-            // Network errors go back to the task, and the task may call this method again. The two
-            // keep alternating until a request succeeds.
-            new FetchArtistAlbumDataTask().execute();
+            // A network error here ends the loading, as the other catalogue screens do.
+            pdLoading.dismiss();
+            Toast.makeText(AllArtistLisActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
         });
         queue.add(stringRequest);
     }

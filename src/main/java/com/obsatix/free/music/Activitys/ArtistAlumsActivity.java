@@ -30,6 +30,7 @@ import com.obsatix.free.music.databinding.ActivityArtistAlumsBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -108,11 +109,12 @@ public class ArtistAlumsActivity extends AppCompatActivity {
         @Override
         protected ArrayList<Track> doInBackground(Void... voids) {
             ArrayList<Track> trackArrayList = new ArrayList<>();
+            CountDownLatch answered = new CountDownLatch(1);
             Url = Utils.BASE_URL + Utils.ARTIST_URL;
 
-            // The request is only queued here. The listener fills the local list later on the main
-            // thread, typically after doInBackground has returned, which is why onPostExecute has
-            // a fallback.
+            // The request is queued here. The listener fills the local list on the main thread,
+            // and doInBackground returns it once the answer or error is in; an empty list goes to
+            // the fallback in onPostExecute.
             StringRequest stringRequest = new StringRequest(Request.Method.GET, Url, new com.android.volley.Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -166,9 +168,10 @@ public class ArtistAlumsActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    answered.countDown();
                 }
             }, error -> {
-
+                answered.countDown();
             }) {
                 @Override
                 protected Map<String, String> getParams() {
@@ -180,7 +183,13 @@ public class ArtistAlumsActivity extends AppCompatActivity {
             };
 
             RequestQueue requestQueue2 = Volley.newRequestQueue(ArtistAlumsActivity.this);
+            requestQueue2.addRequestFinishedListener(request -> requestQueue2.stop());
             requestQueue2.add(stringRequest);
+            try {
+                answered.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
             return trackArrayList;
         }
 
@@ -188,13 +197,13 @@ public class ArtistAlumsActivity extends AppCompatActivity {
         protected void onPostExecute(ArrayList<Track> trackArrayList) {
             super.onPostExecute(trackArrayList);
             // Only a non-empty list is shown here. An empty one, whether a real empty result or a
-            // response still pending, goes to the direct request.
+            // failed request, goes to the direct request.
             if (trackArrayList != null && !trackArrayList.isEmpty()) {
                 pdLoading.dismiss();
                 adapter = new TrackAdapter(trackArrayList, ArtistAlumsActivity.this);
                 binding.rvalumb.setAdapter(adapter);
             } else {
-                // Nothing arrived yet, so load the tracks with a direct request instead
+                // Nothing arrived, so load the tracks with a direct request instead
                 getArtistAlbumData();
             }
         }
@@ -203,7 +212,7 @@ public class ArtistAlumsActivity extends AppCompatActivity {
     /**
      * Fallback that builds and shows the list inside the listener. After any response, including a
      * bad header or a JSON error, the dialog is dismissed and the adapter is set with whatever
-     * tracks were read, possibly none.
+     * tracks were read, possibly none. A network error dismisses it with a toast.
      */
     private void getArtistAlbumData() {
         Url = Utils.BASE_URL + Utils.ARTIST_URL;
@@ -260,6 +269,8 @@ public class ArtistAlumsActivity extends AppCompatActivity {
                 binding.rvalumb.setAdapter(adapter);
             }
         }, error -> {
+            pdLoading.dismiss();
+            Toast.makeText(ArtistAlumsActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
         }) {
             @Override
             protected Map<String, String> getParams() {
@@ -270,6 +281,7 @@ public class ArtistAlumsActivity extends AppCompatActivity {
         };
 
         RequestQueue requestQueue2 = Volley.newRequestQueue(ArtistAlumsActivity.this);
+        requestQueue2.addRequestFinishedListener(request -> requestQueue2.stop());
         requestQueue2.add(stringRequest);
     }
 

@@ -1,6 +1,7 @@
 package com.obsatix.free.music.Activitys;
 
 import android.app.ProgressDialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -93,8 +94,9 @@ public class SArtistActivity extends AppCompatActivity {
     }
 
     private void getArtistAlbumData() {
-        // The artist name is appended as-is; a missing extra makes Java append the text "null".
-        final String URL = Utils.BASE_URL + Utils.ArtistName_SearchURl + ArtiestName;
+        // The artist name is percent-encoded, so spaces and '&' cannot split the query; a missing
+        // extra is sent as the text "null".
+        final String URL = Utils.BASE_URL + Utils.ArtistName_SearchURl + Uri.encode(ArtiestName);
         Log.e("TAG", "RESPONSE: " + URL);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, URL,
                 new Response.Listener<String>() {
@@ -154,12 +156,15 @@ public class SArtistActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                             Log.e("TAG", "EXCEPTION: " + e.getMessage());
+                            Toast.makeText(SArtistActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        Log.e("TAG", "onErrorResponse: " + error.getMessage());
+                        Toast.makeText(SArtistActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                     }
                 }) {
             @Override
@@ -169,8 +174,10 @@ public class SArtistActivity extends AppCompatActivity {
                 return params;
             }
         };
-        // A fresh request queue is created on each call to this method.
+        // A fresh request queue is created on each call to this method and stopped once its
+        // request is done.
         RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         requestQueue.add(stringRequest);
     }
 

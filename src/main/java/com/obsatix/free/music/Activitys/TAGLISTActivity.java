@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -109,8 +110,8 @@ public class TAGLISTActivity extends AppCompatActivity {
     }
 
     private void getTAGDATA() {
-        // The tag name goes into the query string as it is, with no URL encoding.
-        String url_album_list = Utils.BASE_URL + Utils.TAG_URL + "&name=" + FragmentMusicDownloader.TAG_type;
+        // The tag name is percent-encoded, so spaces and '&' cannot split the query string.
+        String url_album_list = Utils.BASE_URL + Utils.TAG_URL + "&name=" + Uri.encode(FragmentMusicDownloader.TAG_type);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url_album_list, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -126,8 +127,8 @@ public class TAGLISTActivity extends AppCompatActivity {
                     // else shows a toast and leaves the list empty.
                     if (code.equals("0") && status.equals("success")) {
                         JSONArray data = jsonObject.getJSONArray("results");
-                        // The spinner is hidden only on this path, so on failure or a parse
-                        // exception it stays visible.
+                        // The spinner is hidden on this path and on a network error, so on a
+                        // failed header or a parse exception it stays visible.
                         binding.progressCircular.setVisibility(View.GONE);
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject Jsonobject = data.getJSONObject(i);
@@ -191,6 +192,8 @@ public class TAGLISTActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                binding.progressCircular.setVisibility(View.GONE);
+                Toast.makeText(TAGLISTActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -201,7 +204,9 @@ public class TAGLISTActivity extends AppCompatActivity {
             }
         };
 
-        Volley.newRequestQueue(TAGLISTActivity.this).add(stringRequest);
+        RequestQueue queue = Volley.newRequestQueue(TAGLISTActivity.this);
+        queue.addRequestFinishedListener(request -> queue.stop());
+        queue.add(stringRequest);
     }
 
     @Override

@@ -48,6 +48,7 @@ import com.obsatix.free.music.databinding.FragmentMusicDownloaderBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1099,6 +1100,7 @@ public class FragmentMusicDownloader extends Fragment {
     private void DoGetArtistData() {
 
         RequestQueue queue = Volley.newRequestQueue(getActivity());
+        queue.addRequestFinishedListener(request -> queue.stop());
 
         StringRequest jsonArrayRequest = new StringRequest(Request.Method.GET, Url,
                 new Response.Listener<String>() {
@@ -1145,6 +1147,13 @@ public class FragmentMusicDownloader extends Fragment {
                                     break;
                                 }
                             }
+                            // 26 results or fewer never reach the else branch above, so the list
+                            // is attached and the dialog dismissed here.
+                            if (resultArray.length() <= 26) {
+                                pdLoading.dismiss();
+                                adapter = new ArtistAdapter(artistsdatalist, getActivity(), 0);
+                                binding.rvArtistlist.setAdapter(adapter);
+                            }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -1154,6 +1163,8 @@ public class FragmentMusicDownloader extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("TAG", "Error fetching data from API");
+                pdLoading.dismiss();
+                Toast.makeText(getActivity(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -1227,15 +1238,16 @@ public class FragmentMusicDownloader extends Fragment {
                         binding.rvAlumb.setAdapter(albumAdapter);
 
 
-                        // The indicator is hidden only on this response path. The error listener
-                        // below only logs.
+                        // The indicator is hidden on this response path and by the error
+                        // listener below.
                         binding.progressAlume.setVisibility(View.GONE);
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d("ALBUM", "onErrorResponse: " + error.getMessage());
-
+                binding.progressAlume.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -1249,6 +1261,7 @@ public class FragmentMusicDownloader extends Fragment {
         };
 
         RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         requestQueue.add(stringRequest);
     }
 
@@ -1275,9 +1288,13 @@ public class FragmentMusicDownloader extends Fragment {
             public void run() {
                 // The ad is shown only if the fragment is at least STARTED when the one-second
                 // wait ends. If the user has left in the meantime, no full-screen ad opens over
-                // another screen.
+                // another screen and no screen is opened.
                 if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     mconstant.mHomeInterstitialAd.show(getActivity());
+                    dialog.dismiss();
+                } else if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                    // As in loadadmobads_ID1, the covering dialog still goes, so the screen is not
+                    // blocked when the user comes back.
                     dialog.dismiss();
                 }
             }
@@ -1456,10 +1473,12 @@ public class FragmentMusicDownloader extends Fragment {
         @Override
         protected ArrayList<Artist> doInBackground(Void... voids) {
             ArrayList<Artist> results = new ArrayList<>();
+            CountDownLatch answered = new CountDownLatch(1);
 
-            // A new Volley queue is created for each run. The request is added to it and the list
-            // is returned.
+            // A new Volley queue is created for each run and stopped once its request is done. The
+            // request is added to it and the list is returned once the answer or error is in.
             RequestQueue queue = Volley.newRequestQueue(getActivity());
+            queue.addRequestFinishedListener(request -> queue.stop());
 
             StringRequest jsonArrayRequest = new StringRequest(Request.Method.GET, Url,
                     new Response.Listener<String>() {
@@ -1486,15 +1505,22 @@ public class FragmentMusicDownloader extends Fragment {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                            answered.countDown();
                         }
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.e("TAG", "Error fetching data from API");
+                    answered.countDown();
                 }
             });
 
             queue.add(jsonArrayRequest);
+            try {
+                answered.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
             return results;
         }
 

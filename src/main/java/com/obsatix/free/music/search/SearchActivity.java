@@ -175,10 +175,15 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d("TAG", "onErrorResponse: "+error.getMessage());
+                binding.progressCircular.setVisibility(View.GONE);
+                binding.txtNoDataFound.setVisibility(View.VISIBLE);
+                Toast.makeText(SearchActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
-        // A new queue is built on each call, and the request is sent through it.
+        // A new queue is built on each call, and the request is sent through it. The queue is
+        // stopped once its request is done.
         RequestQueue queue = Volley.newRequestQueue(this);
+        queue.addRequestFinishedListener(r -> queue.stop());
         queue.add(request);
         queue.start();
     }

@@ -3,6 +3,7 @@ package com.obsatix.free.music.catalogue;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,9 +13,12 @@ import com.obsatix.free.music.Activitys.AllAlumbListActivity;
 import com.obsatix.free.music.Activitys.MusicPlayerAlumbeActivity;
 import com.obsatix.free.music.Activitys.TrackDataSingleton;
 import com.obsatix.free.music.R;
+import com.obsatix.free.music.TestHost;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 4: all albums -> one album's tracks -> the player; "download all" enqueues the zip. */
@@ -46,5 +50,30 @@ public class AlbumsTest {
         album.findViewById(R.id.txtDownloadAll).performClick();
         assertEquals(Screens.media("zip/album-2002.zip") + " -> " + Screens.inDownloads("Music Downloader/City of Brass.zip"),
                 Screens.download());
+    }
+
+    @After
+    public void restore() {
+        TestHost.catalogue();
+    }
+
+    /** Opened again before the first answer is in: each album is listed once. */
+    @Test
+    public void reopenedWhileLoadingListsEachAlbumOnce() {
+        Screens.freshProcess();
+        Robolectric.buildActivity(AllAlumbListActivity.class).create();
+        Screens.list(Screens.open(AllAlumbListActivity.class), R.id.rvAlumbe, 4);
+        TestHost.idleUntil(() -> false, 1000);
+        assertEquals(4, AllAlumbListActivity.CATCHArrayAlbumb.size());
+    }
+
+    /** Offline, the album list stops its spinner and says so. */
+    @Test
+    public void offlineHidesTheSpinnerWithAToast() throws Exception {
+        Screens.freshProcess();
+        Screens.offline();
+        AllAlumbListActivity all = Screens.open(AllAlumbListActivity.class);
+        assertEquals("Something Went Wrong", Screens.toast());
+        assertEquals(View.GONE, all.findViewById(R.id.progressAlume).getVisibility());
     }
 }

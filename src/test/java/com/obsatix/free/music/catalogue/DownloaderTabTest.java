@@ -1,6 +1,7 @@
 package com.obsatix.free.music.catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -15,17 +16,25 @@ import com.obsatix.free.music.Home.FragmentMusicDownloader;
 import com.obsatix.free.music.Home.HomeActivity;
 import com.obsatix.free.music.R;
 import com.obsatix.free.music.TestHost;
+import com.obsatix.free.music.Utils;
 import com.obsatix.free.music.search.SearchActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+
+import catalogue.CatalogueServer;
+
 /** Job 1: the downloader tab, page 0 of HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloaderTabTest {
+
+    private CatalogueServer other;
 
     @Before
     public void setUp() {
@@ -33,11 +42,19 @@ public class DownloaderTabTest {
         TestHost.bindPlaybackService();
     }
 
+    @After
+    public void restore() {
+        if (other != null) {
+            other.stop();
+        }
+        TestHost.catalogue();
+    }
+
     @Test
     public void showsArtistsAndAlbumsAndOpensGenresAndMore() {
         HomeActivity home = Screens.open(HomeActivity.class);
 
-        // The stand-in has 28 artists: the tab keeps 26 and its row shows 15; and 4 albums.
+        // The stand-in has 28 artists, of which the tab's row shows 15; and 4 albums.
         RecyclerView artists = Screens.list(home, R.id.rvArtistlist, 15);
         assertEquals("Ada Lane", ((TextView) Screens.row(artists, 0, R.id.txtArtistName)).getText().toString());
         RecyclerView albums = Screens.list(home, R.id.rvAlumb, 4);
@@ -62,5 +79,26 @@ public class DownloaderTabTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         TestHost.idleUntil(() -> SplashActivity.ArrayAlbumb.size() > 4, 3000);
         Screens.list(Screens.open(HomeActivity.class), R.id.rvAlumb, 4);
+    }
+
+    /** With no cached artists the tab asks the catalogue once and shows that answer. */
+    @Test
+    public void artistsAskedForOnce() {
+        int asked = TestHost.catalogue().requests("/artists/tracks");
+        Screens.list(Screens.open(HomeActivity.class), R.id.rvArtistlist, 15);
+        TestHost.idleUntil(() -> false, 1000);
+        assertEquals(1, TestHost.catalogue().requests("/artists/tracks") - asked);
+    }
+
+    /** A catalogue with no artists: the loading dialog goes and the artist row is empty. */
+    @Test
+    public void noArtistsEndsTheLoading() throws Exception {
+        File data = File.createTempFile("catalogue", ".txt");
+        data.deleteOnExit();
+        other = CatalogueServer.start(0, data);
+        Utils.BASE_URL = other.baseUrl();
+
+        Screens.list(Screens.open(HomeActivity.class), R.id.rvArtistlist, 0);
+        assertFalse(Screens.loading());
     }
 }

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.DownloadManager;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -14,17 +16,23 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.CacheDispatcher;
 import com.obsatix.free.music.ADS.AppConstant;
 import com.obsatix.free.music.Activitys.AllAlumbListActivity;
 import com.obsatix.free.music.Activitys.AllArtistLisActivity;
 import com.obsatix.free.music.Activitys.SplashActivity;
 import com.obsatix.free.music.TestHost;
+import com.obsatix.free.music.Utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
 
 /**
  * What the catalogue tests share: a fresh process (the app's static caches empty, no taps
@@ -99,6 +107,36 @@ final class Screens {
         assertEquals(1, manager.getRequestCount());
         ShadowDownloadManager.ShadowRequest request = shadowOf(manager.getRequest(0));
         return request.getUri() + " -> " + new File(request.getDestination().getPath()).getPath();
+    }
+
+    /** Points the app at a local port where nothing answers, as when the device is offline. */
+    static void offline() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            Utils.BASE_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
+    }
+
+    /** The text of the next toast the app shows (waited for), then forgotten. */
+    static String toast() {
+        TestHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
+        String text = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        return text;
+    }
+
+    /** Whether a progress dialog the app showed is still up. */
+    static boolean loading() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof ProgressDialog && dialog.isShowing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Volley request queues still running (one cache thread each). */
+    static long requestQueues() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof CacheDispatcher && t.isAlive()).count();
     }
 
     /** A file under the public Download folder. */

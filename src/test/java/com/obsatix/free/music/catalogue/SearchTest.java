@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obsatix.free.music.Activitys.MusicPlayerSearchActivity;
 import com.obsatix.free.music.Activitys.TrackDataSingleton;
 import com.obsatix.free.music.R;
+import com.obsatix.free.music.TestHost;
 import com.obsatix.free.music.search.SearchActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +50,22 @@ public class SearchTest {
         Screens.freshProcess();
         SearchActivity results = search("no such song");
         Screens.list(results, R.id.rvSearch, 0);
+        assertEquals(View.VISIBLE, results.findViewById(R.id.txtNoDataFound).getVisibility());
+    }
+
+    @After
+    public void restore() {
+        TestHost.catalogue();
+    }
+
+    /** Offline, the spinner gives way to the no-data view and a toast. */
+    @Test
+    public void offlineShowsTheNoDataView() throws Exception {
+        Screens.freshProcess();
+        Screens.offline();
+        SearchActivity results = search("harbo");
+        assertEquals("Something Went Wrong", Screens.toast());
+        assertEquals(View.GONE, results.findViewById(R.id.progress_circular).getVisibility());
         assertEquals(View.VISIBLE, results.findViewById(R.id.txtNoDataFound).getVisibility());
     }
 }
