@@ -297,8 +297,8 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
             binding.btnsync.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The button cycles r1 → rall → roff → r1. "shuffle" matches no branch here,
-                    // so a tap while shuffling changes nothing.
+                    // The button cycles r1 → rall → roff → r1. A tap while shuffling leaves
+                    // shuffle for r1, as from roff.
                     if (myPref.getIsLoop().equals("r1")) {
                         binding.btnsync.setImageResource(R.drawable.sync);
                         myPref.setIsLoop("rall");
@@ -307,7 +307,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
                         binding.btnsync.setImageResource(R.drawable.repeatoff);
                         myPref.setIsLoop("roff");
                         Toast.makeText(MusicPlayerActivity.this, "Repeat Off", Toast.LENGTH_SHORT).show();
-                    } else if (myPref.getIsLoop().equals("roff")) {
+                    } else if (myPref.getIsLoop().equals("roff") || myPref.getIsLoop().equals("shuffle")) {
                         binding.btnsync.setImageResource(R.drawable.repeatone);
                         myPref.setIsLoop("r1");
                         Toast.makeText(MusicPlayerActivity.this, "Repeat One", Toast.LENGTH_SHORT).show();
@@ -451,6 +451,8 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
             binding.flShimemr.setVisibility(View.VISIBLE);
             binding.rlData.setVisibility(View.GONE);
 
+            // The progress task stops polling the old track; onPrepared posts it again.
+            mHandler.removeCallbacks(mUpdateTimeTask);
             // Play song
             mMediaPlayer.reset();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -621,8 +623,9 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
 
 
     private void stopMusic() {
-        // Releases only while playing; a paused or still-preparing player is not released here.
-        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
+        // Stops the progress task, which reads the player, then releases the player in any state.
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        if (mMediaPlayer != null) {
             mMediaPlayer.stop();
             mMediaPlayer.setOnPreparedListener(null);
             mMediaPlayer.release();

@@ -342,7 +342,7 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
                     myPref.setIsLoop("roff");
                     Toast.makeText(MusicPlayerAlumbeActivity.this, "Repeat Off", Toast.LENGTH_SHORT).show();
 
-                } else if (myPref.getIsLoop().equals("roff")) {
+                } else if (myPref.getIsLoop().equals("roff") || myPref.getIsLoop().equals("shuffle")) {
                     binding.btnsync.setImageResource(R.drawable.repeatone);
                     myPref.setIsLoop("r1");
                     Toast.makeText(MusicPlayerAlumbeActivity.this, "Repeat One", Toast.LENGTH_SHORT).show();
@@ -477,6 +477,8 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
             binding.flShimemr.setVisibility(View.VISIBLE);
             binding.Scrollviewwww.setVisibility(View.GONE);
 
+            // The progress task stops polling the old track; onPrepared posts it again.
+            mHandler.removeCallbacks(mUpdateTimeTask);
             // setDataSource is legal only in the Idle state, and reset() returns the player there
             // from any state, so this call must stay before setDataSource.
             mMediaPlayer.reset();
@@ -649,9 +651,10 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
 
     // Method to stop the music and release the resources
     private void stopMusic() {
-        // Only a player that is playing is stopped and released here; the field is then set to
-        // null.
-        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
+        // The progress task, which reads the player, is stopped first. The player is then stopped
+        // and released in any state, and the field is set to null.
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        if (mMediaPlayer != null) {
             mMediaPlayer.stop();  // Stop playback
             mMediaPlayer.setOnPreparedListener(null);  // Remove the listener
 

@@ -282,8 +282,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
         }
 
         binding.btnsync.setOnClickListener(v -> {
-            // Tapping cycles r1 → rall → roff → r1. A stored "shuffle" matches none of these
-            // branches, so the tap leaves both the mode and the icon unchanged.
+            // Tapping cycles r1 → rall → roff → r1. A stored "shuffle" goes to r1, as roff does.
             if (myPref.getIsLoop().equals("r1")) {
                 binding.btnsync.setImageResource(R.drawable.sync);
                 myPref.setIsLoop("rall");
@@ -293,7 +292,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
                 myPref.setIsLoop("roff");
                 Toast.makeText(MusicPlayerFavouriteActivity.this, "Repeat Off", Toast.LENGTH_SHORT).show();
 
-            } else if (myPref.getIsLoop().equals("roff")) {
+            } else if (myPref.getIsLoop().equals("roff") || myPref.getIsLoop().equals("shuffle")) {
                 binding.btnsync.setImageResource(R.drawable.repeatone);
                 myPref.setIsLoop("r1");
                 Toast.makeText(MusicPlayerFavouriteActivity.this, "Repeat One", Toast.LENGTH_SHORT).show();
@@ -427,6 +426,8 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
             Log.e("AUDIO", "playSong: " + audio);
             binding.flShimemr.setVisibility(View.VISIBLE);
             binding.Scrollviewwww.setVisibility(View.GONE);
+            // The progress task stops polling the old track; onPrepared posts it again.
+            mHandler.removeCallbacks(mUpdateTimeTask);
             // setDataSource is only accepted in the idle state, so the player is reset first. This
             // also discards any earlier track on the same instance.
             mMediaPlayer.reset();
@@ -731,7 +732,9 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
     };
 
     private void stopMusic() {
-        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
+        // The progress task reads the player, so it stops before the player is released.
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        if (mMediaPlayer != null) {
             mMediaPlayer.stop();
             mMediaPlayer.setOnPreparedListener(null);
             mMediaPlayer.release();

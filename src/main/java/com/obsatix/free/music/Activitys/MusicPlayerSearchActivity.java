@@ -279,9 +279,9 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
             }
         });
 
-        // The icon shows the stored loop mode. The sync button cycles r1 to rall to roff to r1.
-        // Shuffle is set only by the shuffle button, and while it is stored none of these branches
-        // match.
+        // The icon shows the stored loop mode. The sync button cycles r1 to rall to roff to r1,
+        // and takes shuffle to r1. Shuffle is set only by the shuffle button, and while it is
+        // stored none of these icon branches match.
         if (myPref.getIsLoop().equals("r1")) {
             binding.btnsync.setImageResource(R.drawable.repeatone);
         } else if (myPref.getIsLoop().equals("rall")) {
@@ -300,7 +300,7 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
                     binding.btnsync.setImageResource(R.drawable.repeatoff);
                     myPref.setIsLoop("roff");
                     Toast.makeText(MusicPlayerSearchActivity.this, "Repeat Off", Toast.LENGTH_SHORT).show();
-                } else if (myPref.getIsLoop().equals("roff")) {
+                } else if (myPref.getIsLoop().equals("roff") || myPref.getIsLoop().equals("shuffle")) {
                     binding.btnsync.setImageResource(R.drawable.repeatone);
                     myPref.setIsLoop("r1");
                     Toast.makeText(MusicPlayerSearchActivity.this, "Repeat One", Toast.LENGTH_SHORT).show();
@@ -408,6 +408,8 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
             Log.e("AUDIO", "playSong: " + audio);
             binding.flShimemr.setVisibility(View.VISIBLE);
             binding.Scrollviewwww.setVisibility(View.GONE);
+            // The progress task stops polling the old track; onPrepared posts it again.
+            mHandler.removeCallbacks(mUpdateTimeTask);
             // setDataSource is only valid in the Idle state, so the player is reset first; this
             // also lets the same instance be reused for the next track.
             mMediaPlayer.reset();
@@ -739,7 +741,9 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
 
     // stop music
     private void stopMusic() {
-        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
+        // The progress task reads the player, so it stops before the player is released.
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        if (mMediaPlayer != null) {
             mMediaPlayer.stop(); // Stop the music
             mMediaPlayer.setOnPreparedListener(null); // Drop the prepared listener
 

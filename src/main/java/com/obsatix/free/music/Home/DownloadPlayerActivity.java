@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,8 +29,8 @@ public class DownloadPlayerActivity extends AppCompatActivity implements MediaPl
     Animation aniRotate;
     public Handler myHandler = new Handler();
     /**
-     * Reposts itself every 100 ms, so it keeps running until the handler's callbacks are removed.
-     * The null check covers the player after onDestroy or onBackPressed has released it.
+     * Reposts itself every 100 ms, so it keeps running until onDestroy removes the handler's
+     * callbacks. The null check covers the player after onBackPressed has released it.
      */
     private Runnable UpdateSongTime = new Runnable() {
         public void run() {
@@ -82,7 +83,9 @@ public class DownloadPlayerActivity extends AppCompatActivity implements MediaPl
                         binding.imggAnimplay.clearAnimation();
                     }
                 } else {
-                    if (mMediaPlayer != null) {
+                    // aniRotate is loaded in onPrepared, so a tap before the player is prepared
+                    // does nothing.
+                    if (mMediaPlayer != null && aniRotate != null) {
                         mMediaPlayer.start();
                         binding.btnPlay.setImageResource(R.drawable.btn_pause);
                         binding.imggAnimplay.startAnimation(aniRotate);
@@ -155,6 +158,12 @@ public class DownloadPlayerActivity extends AppCompatActivity implements MediaPl
                     binding.btnPlay.setImageResource(R.drawable.btn_pause);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(DownloadPlayerActivity.this, "File not found", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         });
@@ -163,7 +172,7 @@ public class DownloadPlayerActivity extends AppCompatActivity implements MediaPl
     @Override
     public void onBufferingUpdate(MediaPlayer mp, int percent) {
         if (percent < (binding.seekTo.getMax())) {
-            binding.seekTo.setSecondaryProgress(binding.seekTo.getMax() * percent);
+            binding.seekTo.setSecondaryProgress(binding.seekTo.getMax() * percent / 100);
         }
     }
 
@@ -178,7 +187,7 @@ public class DownloadPlayerActivity extends AppCompatActivity implements MediaPl
 
     @Override
     public void onDestroy() {
-        // Setting the field to null after release makes UpdateSongTime skip the player.
+        myHandler.removeCallbacks(UpdateSongTime);
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
             mMediaPlayer.release();

@@ -90,8 +90,13 @@ final class Players {
 
     /** Tells ShadowMediaPlayer what a URL or file path holds: a song of the given length, ready at once. */
     static void media(String source, long seconds) {
+        media(source, seconds, 0);
+    }
+
+    /** As media(source, seconds), the song ready preparingMillis after prepareAsync. */
+    static void media(String source, long seconds, int preparingMillis) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source),
-                new ShadowMediaPlayer.MediaInfo((int) (seconds * 1000), 0));
+                new ShadowMediaPlayer.MediaInfo((int) (seconds * 1000), preparingMillis));
     }
 
     /** The "results" of a catalogue request (path and query after the base URL). */

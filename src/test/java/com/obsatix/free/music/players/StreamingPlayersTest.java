@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -87,7 +88,10 @@ public class StreamingPlayersTest {
         idle(1000);
     }
 
-    /** At a track's end: off rewinds and stays paused, repeat one starts it again, shuffle plays a track of the list. */
+    /**
+     * At a track's end: off rewinds and stays paused, repeat one starts it again, shuffle plays a
+     * track of the list; the repeat button then takes shuffle to repeat one.
+     */
     @Test
     public void completionFollowsTheRepeatMode() throws Exception {
         Activity player = open().get();
@@ -109,6 +113,37 @@ public class StreamingPlayersTest {
         click(player, R.id.btnshuffle);
         idle(seconds(0) * 1000);
         assertTrue(TestHost.idleUntil(() -> plays(audio(0)) || plays(audio(1)) || plays(audio(2)), 5000));
+        click(player, R.id.btnsync);
+        assertEquals("Repeat One", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * With repeat all, next plays the next track though it takes a while to prepare: the progress
+     * task leaves the reset player alone, whose calls out of state end a track on a device.
+     */
+    @Test
+    public void nextPlaysTheNextTrackWhileItPrepares() throws Exception {
+        Players.media(audio(1), seconds(1), 500);
+        Activity player = open().get();
+        awaitPlaying(audio(0));
+        Players.shadowPlayer().setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        click(player, R.id.btnsync);
+        click(player, R.id.btnsync);
+        assertEquals("Repeat All", ShadowToast.getTextOfLatestToast());
+
+        click(player, R.id.btnNext);
+        awaitPlaying(audio(1));
+    }
+
+    /** Back while a track plays releases the player, and its progress task stops with it. */
+    @Test
+    public void backReleasesThePlayer() throws Exception {
+        Activity player = open().get();
+        awaitPlaying(audio(0));
+        click(player, R.id.ivBack);
+        idle(1000);
+        assertTrue(player.isFinishing());
+        assertEquals(ShadowMediaPlayer.State.END, Players.shadowPlayer().getState());
     }
 
     /**
