@@ -17,6 +17,7 @@ import com.obsatix.free.music.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists the given files. Tapping a row passes that file's name and path to the DownloadMusicPlay
@@ -48,28 +49,34 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
         holder.album_art.setCornerRadius(10);
 
         // Duration is read from the file's metadata on every bind. Any exception, such as an
-        // unreadable file or a missing duration, skips the duration text and the release call.
+        // unreadable file or a missing duration, clears the duration text; the retriever is
+        // released either way.
+        metaRetriever = new MediaMetadataRetriever();
         try {
-            metaRetriever = new MediaMetadataRetriever();
             metaRetriever.setDataSource(file.getPath());
             String duration = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             Log.v("time", duration);
             long durationValue = Long.parseLong(duration);
-            // Worked example: 185000 ms gives seconds "5" and minutes "3", so the label reads
-            // "03:05". One "0" is always put in front of the minutes.
+            // Worked example: 185000 ms gives seconds "5" and minutes "03", so the label reads
+            // "03:05". Minutes below ten get a leading zero.
             String seconds = String.valueOf((durationValue % 60000) / 1000);
             Log.v("seconds", String.valueOf(seconds));
-            String minutes = String.valueOf(durationValue / 60000);
-            String out = "0" + minutes + ":" + seconds;
+            String minutes = String.format(Locale.US, "%02d", durationValue / 60000);
+            String out = minutes + ":" + seconds;
             // Seconds below ten get a leading zero so they always show two digits.
             if (seconds.length() == 1) {
-                holder.txtDuration.setText("0" + minutes + ":0" + seconds);
+                holder.txtDuration.setText(minutes + ":0" + seconds);
             } else {
-                holder.txtDuration.setText("0" + minutes + ":" + seconds);
+                holder.txtDuration.setText(minutes + ":" + seconds);
             }
             Log.v("out", out);
-            metaRetriever.release();
         } catch (Exception exception) {
+            holder.txtDuration.setText("");
+        } finally {
+            try {
+                metaRetriever.release();
+            } catch (Exception ignored) {
+            }
         }
 
         holder.rlMp3.setOnClickListener(new View.OnClickListener() {

@@ -82,13 +82,14 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.View
         try {
             // Duration is read as whole seconds and shown as mm:ss with hours dropped. For
             // example, "245" gives 04:05 and "3725" gives 02:05. A non-numeric or null value
-            // leaves the field as it is.
+            // clears the field, so a recycled row shows no other track's length.
             int totalSeconds = Integer.parseInt(favlist.get(position).getDuration());
             int minutes = totalSeconds % 3600 / 60;
             int seconds = totalSeconds % 60;
             String s = String.format("%02d:%02d", minutes, seconds);
             holder.duration.setText(s);
         } catch (Exception e) {
+            holder.duration.setText("");
         }
         holder.txtReleseDate.setText("Release date:" + favlist.get(position).getReleasedate());
 
@@ -238,7 +239,9 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.View
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.d("ORANGEEE", "showadmob The ad failed to show.");
-                // A failed show still opens the player, so the tap is never lost.
+                // The broken ad is dropped, so the next threshold click loads a fresh one. A failed
+                // show still opens the player, so the tap is never lost.
+                mconstant.mHomeInterstitialAd = null;
                 CallIntent(activityType, holderpostion);
             }
 
@@ -295,6 +298,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.View
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     Log.d("ORANGEEE", "The ad failed to show.");
+                                    mconstant.mHomeInterstitialAd = null;
                                     dialog.dismiss();
                                     CallIntent(activityType, holderpostion);
                                 }

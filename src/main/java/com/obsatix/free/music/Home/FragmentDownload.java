@@ -31,7 +31,7 @@ public class FragmentDownload extends Fragment implements DownloadMusicPlay {
     /**
      * Rescans each time the page becomes visible, so files saved in the meantime are listed.
      * binding is null before onCreateView, and the scan is skipped then. This scan reads
-     * "MusicPlayers".
+     * "MusicPlayers", as the first one does.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -61,9 +61,9 @@ public class FragmentDownload extends Fragment implements DownloadMusicPlay {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentDownloadBinding.inflate(getLayoutInflater(), container, false);
 
-        // The first scan reads "Music Downloader", a different folder from the one scanned on
-        // visibility.
-        String directoryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/Music Downloader/";
+        // The first scan reads "MusicPlayers", where songs are downloaded, as the scan on
+        // visibility does.
+        String directoryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/MusicPlayers/";
         List<File> mp3Files = getMp3FilesInDirectory(directoryPath);
         Log.e("Download", "onCreateView: " + mp3Files.size());
         binding.recyclerViewDownload.setLayoutManager(new LinearLayoutManager(getActivity()));

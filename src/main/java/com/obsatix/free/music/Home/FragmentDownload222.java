@@ -162,8 +162,9 @@ public class FragmentDownload222 extends Fragment implements DownloadMusicPlay, 
         }
 
         Log.e("DOWNLOAD", "playQueue: "+musicList.isEmpty());
-        // An empty queue is ignored and the current playback is left as it is.
-        if (!musicList.isEmpty()) {
+        // An empty queue, or one chosen before onPrepared has given the player manager, is
+        // ignored and the current playback is left as it is.
+        if (!musicList.isEmpty() && playerManager != null) {
             Log.e("DOWNLOAD", "IFFF: ");
             playerManager.setMusicList(musicList);
             setPlayerView();
@@ -206,7 +207,12 @@ public class FragmentDownload222 extends Fragment implements DownloadMusicPlay, 
         new Handler().post(() -> {
             String downloadLink = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/MusicPlayers/";
 
-            MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),downloadLink);
+            // Refilled in place, as the adapter holds this list, and the no-data view follows it.
+            musicList.clear();
+            musicList.addAll(MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),downloadLink));
+            songsAdapter.notifyDataSetChanged();
+            binding.rlNoDataFound.setVisibility(musicList.isEmpty() ? View.VISIBLE : View.GONE);
+            binding.recyclerViewDownload.setVisibility(musicList.isEmpty() ? View.GONE : View.VISIBLE);
         });
     }
 

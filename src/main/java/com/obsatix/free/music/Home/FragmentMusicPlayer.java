@@ -239,7 +239,8 @@ public class FragmentMusicPlayer extends Fragment  implements MusicSelectListene
     public void playQueue(List<Music> musicList, boolean isShuffleQueue) {
         if (isShuffleQueue)
             Collections.shuffle(musicList);
-        if (!musicList.isEmpty()) {
+        // Ignored until onPrepared has given the player manager, as addToQueue does.
+        if (!musicList.isEmpty() && playerManager != null) {
             playerManager.setMusicList(musicList);
             setPlayerView();
         }
@@ -310,12 +311,12 @@ public class FragmentMusicPlayer extends Fragment  implements MusicSelectListene
 
     /**
      * The player dialog is hidden while the queue is open and shown again on dismissal, unless the
-     * fragment has been detached meanwhile.
+     * fragment is no longer resumed (onDestroy dismisses the queue too).
      */
     private void setUpQueueDialog() {
         queueDialog = new QueueDialog(getActivity(), playerManager.getPlayerQueue());
         queueDialog.setOnDismissListener(dialog -> {
-            if (!isDetached())
+            if (isResumed())
                 playerDialog.show();
         });
         playerDialog.dismiss();

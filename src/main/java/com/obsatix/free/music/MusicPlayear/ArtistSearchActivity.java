@@ -156,10 +156,12 @@ public class ArtistSearchActivity extends AppCompatActivity implements ArtistSel
 
     private void updateArtistAdapter(List<Artist> queryList) {
         Log.e("TYPE", "updateArtistAdapter: " + queryList.size());
-        // Cleared and refilled in place because the adapter holds this same list reference.
+        // Cleared and refilled in place because the adapter holds this same list reference. A
+        // query restored before the posted load has made the adapter finds none to notify.
         artistList.clear();
         artistList.addAll(queryList);
-        artistAdapter.notifyDataSetChanged();
+        if (artistAdapter != null)
+            artistAdapter.notifyDataSetChanged();
     }
 
     @Override

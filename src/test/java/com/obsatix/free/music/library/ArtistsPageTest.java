@@ -18,6 +18,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,11 +27,14 @@ import com.obsatix.free.music.Home.HomeActivity;
 import com.obsatix.free.music.MusicPlayear.ArtistSearchActivity;
 import com.obsatix.free.music.MusicPlayear.activities.SelectedAlbumActivity;
 import com.obsatix.free.music.MusicPlayear.activities.SelectedArtistActivity;
+import com.obsatix.free.music.MusicPlayear.viewmodel.MainViewModel;
 import com.obsatix.free.music.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -105,6 +109,43 @@ public class ArtistsPageTest {
         Intent tides = Library.nextStarted();
         assertEquals(SelectedAlbumActivity.class.getName(), tides.getComponent().getClassName());
         assertEquals("Tides", text(Library.open(tides).getWindow().getDecorView(), R.id.album_name));
+    }
+
+    /**
+     * The artist search rotated with a query typed: the screen comes back with the query and
+     * filters as the user types on.
+     */
+    @Test
+    public void artistSearchSurvivesRotationWithAQuery() {
+        Library.songs();
+        shadowOf(Library.app()).grantPermissions(HomeActivity.storge_permissions_33);
+        ActivityController<ArtistSearchActivity> search = Robolectric.buildActivity(ArtistSearchActivity.class).setup();
+        idle(100);
+        ((SearchView) search.get().findViewById(R.id.edSearch)).setQuery("ra", false);
+        search.recreate();
+        idle(100);
+        SearchView box = search.get().findViewById(R.id.edSearch);
+        assertEquals("ra", box.getQuery().toString());
+        box.setQuery("ben", false);
+        assertEquals(Arrays.asList("Ben Ray"), column(search.get().findViewById(R.id.rvSearch), R.id.artist_name));
+    }
+
+    /** Each album list is parsed into artists once, however often the music player tab was left and shown again. */
+    @Test
+    public void returningToTheTabParsesTheArtistsOnce() {
+        Library.songs();
+        HomeActivity home = Library.home();
+        for (int i = 0; i < 2; i++) {
+            click(home, R.id.rlDownload);
+            click(home, R.id.rlMusicPlayear);
+        }
+        MainViewModel model = new ViewModelProvider(home).get(MainViewModel.class);
+        int[] parsed = {0};
+        model.getArtistList().observeForever(artists -> parsed[0]++);
+        parsed[0] = 0;
+        model.getAlbumList().setValue(model.getAlbumList().getValue());
+        assertEquals(1, parsed[0]);
+        assertEquals(3, rows(Library.page(home).getView().findViewById(R.id.artist_layout)).size());
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.obsatix.free.music.TestHost;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,6 +39,8 @@ import java.util.List;
 final class Library {
 
     static PlayerService service;
+    /** The controller of the Home opened last, to rotate or close it. */
+    static ActivityController<HomeActivity> controller;
 
     private Library() {
     }
@@ -69,10 +73,16 @@ final class Library {
     static HomeActivity homeAsIs() {
         TestHost.catalogue();
         service = TestHost.bindPlaybackService();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         click(home, R.id.rlMusicPlayear);
         idle(100);
         return home;
+    }
+
+    /** The playback service does not connect (yet): bindService finds nothing to bind. */
+    static void serviceNotConnecting() {
+        shadowOf(app()).declareComponentUnbindable(new ComponentName(app(), PlayerService.class));
     }
 
     static PlayerManager player() {

@@ -15,7 +15,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import com.obsatix.free.music.Home.HomeActivity;
 import com.obsatix.free.music.MusicPlayear.activities.PlayerDialog;
 import com.obsatix.free.music.MusicPlayear.activities.QueueDialog;
 import com.obsatix.free.music.MusicPlayear.dialogs.SleepTimerDialog;
@@ -40,13 +39,7 @@ public class PlayerDialogTest {
      */
     @Test
     public void playerDialogQueueAndSleepTimer() {
-        Library.songs();
-        HomeActivity home = Library.home();
-        View page = Library.page(home).getView();
-        assertTrue(rows(page.findViewById(R.id.songs_layout)).get(0).performClick());
-        idle(100);
-
-        click(page, R.id.player_layout);
+        View page = openPlayer();
         Dialog player = ShadowDialog.getLatestDialog();
         assertTrue(player instanceof PlayerDialog && player.isShowing());
         View sheet = player.getWindow().getDecorView();
@@ -104,5 +97,30 @@ public class PlayerDialogTest {
         idle(2000);
         assertNull(Library.playing());
         assertEquals(R.drawable.icon_play1, icon(page.findViewById(R.id.control_play_pause)));
+    }
+
+    /** Home rotated while the queue is open over the player dialog: neither dialog is left showing. */
+    @Test
+    public void rotatingWithTheQueueOpenLeavesNoDialogShowing() {
+        openPlayer();
+        Dialog player = ShadowDialog.getLatestDialog();
+        click(player.getWindow().getDecorView(), R.id.music_queue);
+        Dialog queue = ShadowDialog.getLatestDialog();
+        assertTrue(queue instanceof QueueDialog && queue.isShowing());
+
+        Library.controller.recreate();
+        idle(100);
+        assertFalse(queue.isShowing());
+        assertFalse(player.isShowing());
+    }
+
+    /** Plays the first song on Home's songs page and opens the player dialog from the mini player. */
+    private static View openPlayer() {
+        Library.songs();
+        View page = Library.page(Library.home()).getView();
+        assertTrue(rows(page.findViewById(R.id.songs_layout)).get(0).performClick());
+        idle(100);
+        click(page, R.id.player_layout);
+        return page;
     }
 }

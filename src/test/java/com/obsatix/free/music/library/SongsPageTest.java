@@ -8,6 +8,7 @@ import static com.obsatix.free.music.library.Library.rows;
 import static com.obsatix.free.music.library.Library.shown;
 import static com.obsatix.free.music.library.Library.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -93,6 +94,19 @@ public class SongsPageTest {
         idle(100);
         assertEquals("Morning Tide", Library.playing());
         assertEquals("Morning Tide", text(page, R.id.song_title));
+    }
+
+    /** A song tapped before the playback service has connected is ignored, not a crash. */
+    @Test
+    public void aSongTappedBeforeThePlayerConnectsIsIgnored() {
+        Library.songs();
+        Library.serviceNotConnecting();
+        HomeActivity home = Library.home();
+        View page = Library.page(home).getView();
+        assertTrue(rows(page.findViewById(R.id.songs_layout)).get(0).performClick());
+        idle(100);
+        assertNull(Library.playing());
+        assertFalse(shown(page.findViewById(R.id.fmPlearview)));
     }
 
     /** Coming back to the music player tab reads the library again: a song added meanwhile is listed. */

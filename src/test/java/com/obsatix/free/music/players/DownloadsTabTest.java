@@ -8,17 +8,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obsatix.free.music.Home.FragmentDownload;
 import com.obsatix.free.music.Home.FragmentDownload222;
 import com.obsatix.free.music.Home.HomeActivity;
 import com.obsatix.free.music.MusicPlayear.activities.PlayerDialog;
 import com.obsatix.free.music.MusicPlayear.activities.QueueDialog;
 import com.obsatix.free.music.MusicPlayear.dialogs.SleepTimerDialog;
+import com.obsatix.free.music.MusicPlayear.player.PlayerService;
 import com.obsatix.free.music.R;
 import com.obsatix.free.music.TestHost;
 
@@ -103,6 +106,48 @@ public class DownloadsTabTest {
         assertEquals(R.drawable.icon_play1, icon(page.findViewById(R.id.control_play_pause)));
     }
 
+    /**
+     * Both download lists read Download/MusicPlayers: the file list when made and when shown
+     * again, and the downloads tab when its library is refreshed after a new download.
+     */
+    @Test
+    public void downloadListsReadTheDownloadFolderAndFollowARefresh() throws Exception {
+        save("Aurora Road");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        FragmentDownload files = new FragmentDownload();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, files).commitNow();
+        RecyclerView fileList = files.getView().findViewById(R.id.recyclerViewDownload);
+        assertEquals(1, Players.rows(fileList).size());
+        assertEquals("Aurora Road.mp3", text(Players.rows(fileList).get(0), R.id.textName));
+        files.setUserVisibleHint(true);
+        assertEquals(1, Players.rows(fileList).size());
+
+        click(home, R.id.rlDownload);
+        Players.idle(500);
+        FragmentDownload222 tab = (FragmentDownload222) page(home);
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerViewDownload);
+        assertEquals(1, Players.rows(list).size());
+        save("Polar Night");
+        tab.refreshMediaLibrary();
+        Players.idle(100);
+        assertEquals(2, Players.rows(list).size());
+    }
+
+    /** A downloaded song tapped before the playback service has connected is ignored, not a crash. */
+    @Test
+    public void aSongTappedBeforeThePlayerConnectsIsIgnored() throws Exception {
+        save("Aurora Road");
+        shadowOf(Players.app()).declareComponentUnbindable(new ComponentName(Players.app(), PlayerService.class));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home, R.id.rlDownload);
+        Players.idle(500);
+        View page = page(home).getView();
+        assertTrue(Players.rows(page.findViewById(R.id.recyclerViewDownload)).get(0).performClick());
+        Players.idle(100);
+        assertTrue(Players.created.isEmpty());
+        assertFalse(Players.shown(page.findViewById(R.id.fmPlearview)));
+    }
+
     /** An empty Download/MusicPlayers shows the no-data view instead of the list. */
     @Test
     public void emptyFolderShowsTheNoDataView() {
@@ -112,6 +157,15 @@ public class DownloadsTabTest {
         View page = page(home).getView();
         assertTrue(Players.shown(page.findViewById(R.id.rlNoDataFound)));
         assertFalse(Players.shown(page.findViewById(R.id.recyclerViewDownload)));
+    }
+
+    /** A downloaded song: a file in Download/MusicPlayers whose media info the host knows. */
+    private static void save(String name) throws Exception {
+        File file = new File(Players.musicPlayersDir(), name + ".mp3");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        Players.media(file.getAbsolutePath(), 600);
     }
 
     private static boolean playing(String name) {

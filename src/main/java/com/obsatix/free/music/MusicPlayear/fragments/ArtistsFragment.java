@@ -180,9 +180,8 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
         artistLayout.setAdapter(artistAdapter);
         
         
-            // Both observers use the activity as lifecycle owner, so they follow the activity's
-            // lifecycle, not this fragment's view.
-            viewModel.getArtistList().observe(requireActivity(), artists -> {
+            // Both observers follow this fragment's view, so a recreated view does not add more.
+            viewModel.getArtistList().observe(getViewLifecycleOwner(), artists -> {
                 Log.e("Artist", "onCreateView: " + artists.size());
                 // The reference is kept for search. updateAdapter copies the items into
                 // artistList, so later sorting does not reorder this list.
@@ -190,7 +189,7 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
                 updateAdapter(artists);
             });
             // Artists are derived from albums: every album emission is handed to parseArtistList.
-            viewModel.getAlbumList().observe(requireActivity(), albums -> viewModel.parseArtistList(albums));
+            viewModel.getAlbumList().observe(getViewLifecycleOwner(), albums -> viewModel.parseArtistList(albums));
 
         // The count before any artists arrive; updateAdapter sets it again for each list shown.
         txtTotalArtist.setText(String.valueOf(artistList.size()+" "+ getResources().getString(R.string.artists)));
@@ -462,6 +461,8 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
         mconstant.mHomeInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.d("ORANGEEE", "showadmob The ad failed to show.");
+                // The broken ad is dropped, so the next ad-path tap loads a fresh one.
+                mconstant.mHomeInterstitialAd = null;
                 CallIntent(artist);
             }
 
@@ -515,6 +516,7 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
                             mconstant.mHomeInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     Log.d("ORANGEEE", "The ad failed to show.");
+                                    mconstant.mHomeInterstitialAd = null;
                                     dialog.dismiss();
                                     CallIntent(artist);
                                 }
