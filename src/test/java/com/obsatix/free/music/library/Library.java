@@ -36,7 +36,7 @@ import java.util.List;
  * Shared steps of the library tests: the host's part (songs in MediaStore, the playback service
  * binder, the audio permission), Home opened on its music player page, and reading the screens.
  */
-final class Library {
+public final class Library {
 
     static PlayerService service;
     /** The controller of the Home opened last, to rotate or close it. */
@@ -111,12 +111,12 @@ final class Library {
         idle(100);
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The row views a list shows after a layout pass. */
-    static List<View> rows(View list) {
+    public static List<View> rows(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
@@ -136,7 +136,7 @@ final class Library {
         return texts;
     }
 
-    static boolean shown(View view) {
+    public static boolean shown(View view) {
         return view.getVisibility() == View.VISIBLE && (!(view.getParent() instanceof ViewGroup)
                 || shown((View) view.getParent()));
     }

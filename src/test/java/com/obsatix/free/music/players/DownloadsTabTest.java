@@ -1,7 +1,7 @@
 package com.obsatix.free.music.players;
 
 import static com.obsatix.free.music.players.Players.click;
-import static com.obsatix.free.music.players.Players.text;
+import static com.obsatix.free.music.library.Library.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +23,7 @@ import com.obsatix.free.music.MusicPlayear.activities.QueueDialog;
 import com.obsatix.free.music.MusicPlayear.dialogs.SleepTimerDialog;
 import com.obsatix.free.music.MusicPlayear.player.PlayerService;
 import com.obsatix.free.music.R;
+import com.obsatix.free.music.library.Library;
 import com.obsatix.free.music.TestHost;
 
 import org.junit.Before;
@@ -68,7 +69,7 @@ public class DownloadsTabTest {
         click(home, R.id.rlDownload);
         Players.idle(500);
         View page = page(home).getView();
-        List<View> rows = Players.rows(page.findViewById(R.id.recyclerViewDownload));
+        List<View> rows = Library.rows(page.findViewById(R.id.recyclerViewDownload));
         List<String> names = new ArrayList<>();
         for (View row : rows) {
             names.add(text(row, R.id.song_name));
@@ -98,7 +99,7 @@ public class DownloadsTabTest {
         assertTrue(player.findViewById(R.id.sleep_timer).performClick());
         Dialog timer = ShadowDialog.getLatestDialog();
         assertTrue(timer instanceof SleepTimerDialog && timer.isShowing());
-        List<View> minutes = Players.rows(timer.findViewById(R.id.minutes_layout));
+        List<View> minutes = Library.rows(timer.findViewById(R.id.minutes_layout));
         assertEquals("5 min", text(minutes.get(0), R.id.minutes_item));
         assertTrue(minutes.get(0).findViewById(R.id.minutes_item).performClick());
         Players.idle(5 * 60 * 1000 + 1000);
@@ -117,20 +118,20 @@ public class DownloadsTabTest {
         FragmentDownload files = new FragmentDownload();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, files).commitNow();
         RecyclerView fileList = files.getView().findViewById(R.id.recyclerViewDownload);
-        assertEquals(1, Players.rows(fileList).size());
-        assertEquals("Aurora Road.mp3", text(Players.rows(fileList).get(0), R.id.textName));
+        assertEquals(1, Library.rows(fileList).size());
+        assertEquals("Aurora Road.mp3", text(Library.rows(fileList).get(0), R.id.textName));
         files.setUserVisibleHint(true);
-        assertEquals(1, Players.rows(fileList).size());
+        assertEquals(1, Library.rows(fileList).size());
 
         click(home, R.id.rlDownload);
         Players.idle(500);
         FragmentDownload222 tab = (FragmentDownload222) page(home);
         RecyclerView list = tab.getView().findViewById(R.id.recyclerViewDownload);
-        assertEquals(1, Players.rows(list).size());
+        assertEquals(1, Library.rows(list).size());
         save("Polar Night");
         tab.refreshMediaLibrary();
         Players.idle(100);
-        assertEquals(2, Players.rows(list).size());
+        assertEquals(2, Library.rows(list).size());
     }
 
     /** A downloaded song tapped before the playback service has connected is ignored, not a crash. */
@@ -142,10 +143,10 @@ public class DownloadsTabTest {
         click(home, R.id.rlDownload);
         Players.idle(500);
         View page = page(home).getView();
-        assertTrue(Players.rows(page.findViewById(R.id.recyclerViewDownload)).get(0).performClick());
+        assertTrue(Library.rows(page.findViewById(R.id.recyclerViewDownload)).get(0).performClick());
         Players.idle(100);
         assertTrue(Players.created.isEmpty());
-        assertFalse(Players.shown(page.findViewById(R.id.fmPlearview)));
+        assertFalse(Library.shown(page.findViewById(R.id.fmPlearview)));
     }
 
     /** An empty Download/MusicPlayers shows the no-data view instead of the list. */
@@ -155,8 +156,8 @@ public class DownloadsTabTest {
         click(home, R.id.rlDownload);
         Players.idle(500);
         View page = page(home).getView();
-        assertTrue(Players.shown(page.findViewById(R.id.rlNoDataFound)));
-        assertFalse(Players.shown(page.findViewById(R.id.recyclerViewDownload)));
+        assertTrue(Library.shown(page.findViewById(R.id.rlNoDataFound)));
+        assertFalse(Library.shown(page.findViewById(R.id.recyclerViewDownload)));
     }
 
     /** A downloaded song: a file in Download/MusicPlayers whose media info the host knows. */

@@ -2,7 +2,7 @@ package com.obsatix.free.music.players;
 
 import static com.obsatix.free.music.players.Players.awaitPlaying;
 import static com.obsatix.free.music.players.Players.click;
-import static com.obsatix.free.music.players.Players.text;
+import static com.obsatix.free.music.library.Library.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +24,7 @@ import com.obsatix.free.music.Home.FragmentSetting;
 import com.obsatix.free.music.Home.HomeActivity;
 import com.obsatix.free.music.Models.Favourite;
 import com.obsatix.free.music.R;
+import com.obsatix.free.music.library.Library;
 import com.obsatix.free.music.TestHost;
 
 import org.json.JSONObject;
@@ -63,7 +64,7 @@ public class FavouritesTest {
         Players.idle(500);
         View page = page(home).getView();
         RecyclerView list = page.findViewById(R.id.rvFav);
-        List<View> rows = Players.rows(list);
+        List<View> rows = Library.rows(list);
         assertEquals(1, rows.size());
         assertEquals("Northern Lights", text(rows.get(0), R.id.txtName));
         assertEquals("03:34", text(rows.get(0), R.id.duration));
@@ -76,7 +77,7 @@ public class FavouritesTest {
         Activity favourites = Robolectric.buildActivity(MusicPlayerFavouriteActivity.class, open).setup().get();
         awaitPlaying(tracks.get(0).getString("audio"));
         click(favourites, R.id.musicList);
-        List<View> panel = Players.rows(favourites.findViewById(R.id.rllplaylist));
+        List<View> panel = Library.rows(favourites.findViewById(R.id.rllplaylist));
         assertEquals(1, panel.size());
         assertEquals("03:34", text(panel.get(0), R.id.duration));
 
@@ -86,8 +87,8 @@ public class FavouritesTest {
         click(home, R.id.rlDownload);
         click(home, R.id.rlSetting);
         Players.idle(500);
-        assertTrue(Players.shown(page.findViewById(R.id.rlNoDataFound)));
-        assertFalse(Players.shown(list));
+        assertTrue(Library.shown(page.findViewById(R.id.rlNoDataFound)));
+        assertFalse(Library.shown(list));
     }
 
     /**

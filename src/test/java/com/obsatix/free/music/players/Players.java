@@ -11,10 +11,6 @@ import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsatix.free.music.Activitys.MusicPlayerActivity;
 import com.obsatix.free.music.Activitys.MusicPlayerAlumbeActivity;
@@ -214,26 +210,5 @@ final class Players {
 
     static void click(View root, int id) {
         assertTrue(root.findViewById(id).performClick());
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The row views a RecyclerView shows after a layout pass. */
-    static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
-    }
-
-    static boolean shown(View view) {
-        return view.getVisibility() == View.VISIBLE && (!(view.getParent() instanceof ViewGroup)
-                || shown((View) view.getParent()));
     }
 }

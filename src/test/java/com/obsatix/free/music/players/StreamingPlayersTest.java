@@ -24,6 +24,7 @@ import com.obsatix.free.music.Activitys.TrackDataSingleton;
 import com.obsatix.free.music.Models.Favourite;
 import com.obsatix.free.music.Models.Search;
 import com.obsatix.free.music.R;
+import com.obsatix.free.music.library.Library;
 import com.obsatix.free.music.TestHost;
 
 import org.json.JSONObject;
@@ -156,7 +157,7 @@ public class StreamingPlayersTest {
         awaitPlaying(audio(0));
         click(player, R.id.btnNext);
         awaitPlaying(audio(1));
-        String name = Players.text(player.getWindow().getDecorView(), R.id.txtPhotonma);
+        String name = Library.text(player.getWindow().getDecorView(), R.id.txtPhotonma);
         DownloadManager downloads = (DownloadManager) player.getSystemService(Context.DOWNLOAD_SERVICE);
 
         click(player, R.id.ivDownload);
