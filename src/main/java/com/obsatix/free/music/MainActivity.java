@@ -270,11 +270,12 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                 } catch (Exception e) {
-                    // Any JSON error lands here, is logged and ends the spinner. Execution then
-                    // continues to the adapter setup below.
+                    // Any JSON error lands here, is logged, ends the spinner and is told with a
+                    // toast. Execution then continues to the adapter setup below.
                     e.printStackTrace();
                     Log.d("ALBUM", "EXCEPTION: " + e.getMessage());
                     binding.progressAlume.setVisibility(View.GONE);
+                    Toast.makeText(MainActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
                 // This runs after the try, so the grid gets an adapter even when the list is empty
                 // or partial.

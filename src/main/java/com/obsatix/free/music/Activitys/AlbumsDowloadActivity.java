@@ -202,6 +202,7 @@ public class AlbumsDowloadActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(AlbumsDowloadActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
 
                 // This runs whatever the parse outcome, so the list shows an empty or partial set

@@ -155,6 +155,7 @@ public class AllAlumbListActivity extends AppCompatActivity {
                     e.printStackTrace();
 
                     Log.d("ALBUM", "EXCEPTION: " + e.getMessage());
+                    Toast.makeText(AllAlumbListActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
                 // This runs after both success and parse failure. A network error goes to
                 // onErrorResponse instead, which hides the spinner with a toast and sets no adapter.

@@ -186,7 +186,7 @@ public class AllArtistLisActivity extends AppCompatActivity {
 
     /**
      * Fallback fetch that applies its result inside the listener, so it does not depend on timing.
-     * A JSON error leaves the dialog showing and the cache unchanged.
+     * A JSON error ends the loading with a toast and leaves the cache unchanged.
      */
     private void makeApiCall() {
         RequestQueue queue = Volley.newRequestQueue(this);
@@ -218,6 +218,8 @@ public class AllArtistLisActivity extends AppCompatActivity {
                     CaTCHArtistList.addAll(artistArrayList);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    pdLoading.dismiss();
+                    Toast.makeText(AllArtistLisActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
             }
         }, error -> {

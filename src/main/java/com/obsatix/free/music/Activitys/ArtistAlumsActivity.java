@@ -261,6 +261,7 @@ public class ArtistAlumsActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(ArtistAlumsActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
                 // Runs after the try and catch on purpose, so a parse failure still ends the
                 // loading state.

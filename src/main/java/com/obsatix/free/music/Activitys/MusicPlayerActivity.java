@@ -642,8 +642,11 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
 
     @Override
     public void onBackPressed() {
-        mMediaPlayer.stop();
-        mMediaPlayer.setOnPreparedListener(null);
+        // A second tap while the screen closes finds the player already released.
+        if (mMediaPlayer != null) {
+            mMediaPlayer.stop();
+            mMediaPlayer.setOnPreparedListener(null);
+        }
         stopMusic();
         finish();
         super.onBackPressed();

@@ -673,8 +673,11 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
 
     @Override
     public void onBackPressed() {
-        mMediaPlayer.stop();
-        mMediaPlayer.setOnPreparedListener(null);
+        // A second tap while the screen closes finds the player already released.
+        if (mMediaPlayer != null) {
+            mMediaPlayer.stop();
+            mMediaPlayer.setOnPreparedListener(null);
+        }
         stopMusic();
         finish();
         super.onBackPressed();

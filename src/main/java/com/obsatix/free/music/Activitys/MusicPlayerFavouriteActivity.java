@@ -751,8 +751,11 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
 
     @Override
     public void onBackPressed() {
-        mMediaPlayer.stop();
-        mMediaPlayer.setOnPreparedListener(null);
+        // A second tap while the screen closes finds the player already released.
+        if (mMediaPlayer != null) {
+            mMediaPlayer.stop();
+            mMediaPlayer.setOnPreparedListener(null);
+        }
         stopMusic();
         finish();
         super.onBackPressed();

@@ -181,6 +181,7 @@ public class TAGLISTActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(TAGLISTActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
                 // The adapter is rebuilt after every response, including failures, so the list
                 // shows whatever was parsed, possibly nothing.

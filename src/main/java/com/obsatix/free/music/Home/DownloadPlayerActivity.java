@@ -59,6 +59,9 @@ public class DownloadPlayerActivity extends AppCompatActivity implements MediaPl
         binding.btnBackward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // aniRotate is loaded in onPrepared, so a tap before the player is prepared, or
+                // after back has released it, does nothing.
+                if (mMediaPlayer == null || aniRotate == null) return;
                 int currentPosition = mMediaPlayer.getCurrentPosition();
                 // Jumps back 5 s, but never before the start.
                 if (currentPosition - seekBackwardTime >= 0) {
@@ -75,7 +78,7 @@ public class DownloadPlayerActivity extends AppCompatActivity implements MediaPl
 
                 // Play and pause toggle here. The button icon and the rotation follow the new
                 // state.
-                if (mMediaPlayer.isPlaying()) {
+                if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
                     if (mMediaPlayer != null) {
                         mMediaPlayer.pause();
                         binding.btnPlay.setImageResource(R.drawable.btn_play);
@@ -98,6 +101,7 @@ public class DownloadPlayerActivity extends AppCompatActivity implements MediaPl
         binding.btnForward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mMediaPlayer == null || aniRotate == null) return;
                 int currentPosition = mMediaPlayer.getCurrentPosition();
                 // Jumps ahead 5 s, but never past the track's duration.
                 if (currentPosition + seekForwardTime <= mMediaPlayer.getDuration()) {
@@ -129,6 +133,7 @@ public class DownloadPlayerActivity extends AppCompatActivity implements MediaPl
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                if (mMediaPlayer == null || aniRotate == null) return;
                 mMediaPlayer.seekTo(userSelectedPosition);
 
             }

@@ -1157,6 +1157,8 @@ public class FragmentMusicDownloader extends Fragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            pdLoading.dismiss();
+                            Toast.makeText(getActivity(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -1229,6 +1231,7 @@ public class FragmentMusicDownloader extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                             Log.d("ALBUM", "EXCEPTION: " + e.getMessage());
+                            Toast.makeText(getActivity(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
                         }
 
                         // The adapter is rebuilt even after a non-success header or a parse

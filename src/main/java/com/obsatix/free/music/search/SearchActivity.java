@@ -158,6 +158,7 @@ public class SearchActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                             Log.d("TAG", "EXCEPTION: "+e.getMessage());
+                            Toast.makeText(SearchActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                         }
 
                         // Runs after success, a rejected header or a parse exception alike, so the

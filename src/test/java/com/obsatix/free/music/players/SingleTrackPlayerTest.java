@@ -5,9 +5,11 @@ import static com.obsatix.free.music.players.Players.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.SeekBar;
 
 import com.obsatix.free.music.Activitys.MusicPlayerActivity;
 import com.obsatix.free.music.Activitys.TrackDataSingleton;
@@ -81,7 +83,7 @@ public class SingleTrackPlayerTest {
         assertFalse(screen.get().myHandler.hasMessages(0));
     }
 
-    /** A file the device can't open is told with a toast, and play then does nothing. */
+    /** A file the device can't open is told with a toast, and play, forward, back and the seek bar then do nothing. */
     @Test
     public void missingFileIsToldAndPlayWaits() throws Exception {
         Players.host();
@@ -94,6 +96,11 @@ public class SingleTrackPlayerTest {
         // A call out of state then does what it does on a device: an error event, not a crash of the stand-in.
         Players.shadowPlayer().setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         click(player, R.id.btnPlay);
+        click(player, R.id.btnForward);
+        click(player, R.id.btnBackward);
+        SeekBar bar = player.findViewById(R.id.seekTo);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         assertFalse(Players.player().isPlaying());
+        assertEquals(ShadowMediaPlayer.State.IDLE, Players.shadowPlayer().getState());
     }
 }

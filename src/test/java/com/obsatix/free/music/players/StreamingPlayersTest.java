@@ -136,11 +136,12 @@ public class StreamingPlayersTest {
         awaitPlaying(audio(1));
     }
 
-    /** Back while a track plays releases the player, and its progress task stops with it. */
+    /** Back while a track plays releases the player, and its progress task stops with it; a second tap while the screen closes does no harm. */
     @Test
     public void backReleasesThePlayer() throws Exception {
         Activity player = open().get();
         awaitPlaying(audio(0));
+        click(player, R.id.ivBack);
         click(player, R.id.ivBack);
         idle(1000);
         assertTrue(player.isFinishing());
