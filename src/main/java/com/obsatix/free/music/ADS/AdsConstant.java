@@ -146,17 +146,17 @@ public class AdsConstant {
     }
 
     public String get_Ads_Status() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads_Status", MODE_PRIVATE);
             // Unset means ads are off. This and Is_Twist are the only string flags whose default
             // is not empty.
-            exit = prefs.getString("Ads_Status", "off");
+            value = prefs.getString("Ads_Status", "off");
         } catch (Exception e) {
-            exit = "off";
+            value = "off";
         }
 
-        return exit;
+        return value;
     }
 
     public void set_Ads1_appopen_other(String status) {
@@ -170,15 +170,15 @@ public class AdsConstant {
     }
 
     public String get_Ads1_appopen_other() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_appopen_other", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_appopen_other", "");
+            value = prefs.getString("Ads1_appopen_other", "");
 
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
 
@@ -194,14 +194,14 @@ public class AdsConstant {
      * or not.
      */
     public String get_Ads1_Native_Language() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Native_Language", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Native_Language", "");
+            value = prefs.getString("Ads1_Native_Language", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
 
@@ -213,14 +213,14 @@ public class AdsConstant {
     }
 
     public String get_Is_Native_Language() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Is_Native_Language", MODE_PRIVATE);
-            exit = prefs.getString("Is_Native_Language", "");
+            value = prefs.getString("Is_Native_Language", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Is_Language_Screen(String status) {
@@ -231,14 +231,14 @@ public class AdsConstant {
     }
 
     public String get_Is_Language_Screen() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Is_Language_Screen", MODE_PRIVATE);
-            exit = prefs.getString("Is_Language_Screen", "");
+            value = prefs.getString("Is_Language_Screen", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Is_Guide_Screen(String status) {
@@ -249,14 +249,14 @@ public class AdsConstant {
     }
 
     public String get_Is_Guide_Screen() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Is_Guide_Screen", MODE_PRIVATE);
-            exit = prefs.getString("Is_Guide_Screen", "");
+            value = prefs.getString("Is_Guide_Screen", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_appopen_Splash(String status) {
@@ -267,14 +267,14 @@ public class AdsConstant {
     }
 
     public String get_Ads1_appopen_Splash() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_appopen_Splash", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_appopen_Splash", "");
+            value = prefs.getString("Ads1_appopen_Splash", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_Inter_Splash(String status) {
@@ -285,15 +285,15 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Inter_Splash() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Inter_Splash", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Inter_Splash", "");
+            value = prefs.getString("Ads1_Inter_Splash", "");
 
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Is_Inter_Splash(String status) {
@@ -304,14 +304,14 @@ public class AdsConstant {
     }
 
     public String get_Is_Inter_Splash() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Is_Inter_Splash", MODE_PRIVATE);
-            exit = prefs.getString("Is_Inter_Splash", "");
+            value = prefs.getString("Is_Inter_Splash", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
 
@@ -395,15 +395,15 @@ public class AdsConstant {
     }
 
     public String get_privacy_policy() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("privacy_policy", MODE_PRIVATE);
-            exit = prefs.getString("privacy_policy", "");
+            value = prefs.getString("privacy_policy", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
 
         }
-        return exit;
+        return value;
     }
 
 
@@ -417,14 +417,14 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Native_Exit() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Native_Exit", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Native_Exit", "");
+            value = prefs.getString("Ads1_Native_Exit", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
 
@@ -477,14 +477,14 @@ public class AdsConstant {
     }
 
     public String get_Is_Rating() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Is_Rating", MODE_PRIVATE);
-            exit = prefs.getString("Is_Rating", "");
+            value = prefs.getString("Is_Rating", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Is_Exit(String status) {
@@ -495,14 +495,14 @@ public class AdsConstant {
     }
 
     public String get_Is_Exit() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Is_Exit", MODE_PRIVATE);
-            exit = prefs.getString("Is_Exit", "");
+            value = prefs.getString("Is_Exit", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
 
@@ -515,15 +515,15 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Banner_MusicPlayer() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Banner_MusicPlayer", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Banner_MusicPlayer", "");
+            value = prefs.getString("Ads1_Banner_MusicPlayer", "");
 
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_Banner_MusicPlayerArtist(String status) {
@@ -535,15 +535,15 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Banner_MusicPlayerArtist() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Banner_MusicPlayerArtist", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Banner_MusicPlayerArtist", "");
+            value = prefs.getString("Ads1_Banner_MusicPlayerArtist", "");
 
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_Native_MusicPlayerArtist(String status) {
@@ -556,15 +556,15 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Native_MusicPlayerArtist() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Native_MusicPlayerArtist", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Native_MusicPlayerArtist", "");
+            value = prefs.getString("Ads1_Native_MusicPlayerArtist", "");
 
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Is_Native_MusicPlayerArtist(String status) {
@@ -575,15 +575,15 @@ public class AdsConstant {
     }
 
     public String get_Is_Native_MusicPlayerArtist() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Is_Native_MusicPlayerArtist", MODE_PRIVATE);
-            exit = prefs.getString("Is_Native_MusicPlayerArtist", "");
+            value = prefs.getString("Is_Native_MusicPlayerArtist", "");
 
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
 
@@ -596,15 +596,15 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Banner_MusicPlayerAlumb() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Banner_MusicPlayerAlumb", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Banner_MusicPlayerAlumb", "");
+            value = prefs.getString("Ads1_Banner_MusicPlayerAlumb", "");
 
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_Native_MusicPlayerAlumb(String status) {
@@ -617,15 +617,15 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Native_MusicPlayerAlumb() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Native_MusicPlayerAlumb", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Native_MusicPlayerAlumb", "");
+            value = prefs.getString("Ads1_Native_MusicPlayerAlumb", "");
 
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Is_Native_MusicPlayerAlumb(String status) {
@@ -636,15 +636,15 @@ public class AdsConstant {
     }
 
     public String get_Is_Native_MusicPlayerAlumb() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Is_Native_MusicPlayerAlumb", MODE_PRIVATE);
-            exit = prefs.getString("Is_Native_MusicPlayerAlumb", "");
+            value = prefs.getString("Is_Native_MusicPlayerAlumb", "");
 
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
 
@@ -657,14 +657,14 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Banner_ArtistList() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Banner_ArtistList", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Banner_ArtistList", "");
+            value = prefs.getString("Ads1_Banner_ArtistList", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_Native_ArtistList(String status) {
@@ -676,14 +676,14 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Native_ArtistList() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Native_ArtistList", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Native_ArtistList", "");
+            value = prefs.getString("Ads1_Native_ArtistList", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Is_Native_ArtistList(String status) {
@@ -694,15 +694,15 @@ public class AdsConstant {
     }
 
     public String get_Is_Native_ArtistList() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Is_Native_ArtistList", MODE_PRIVATE);
-            exit = prefs.getString("Is_Native_ArtistList", "");
+            value = prefs.getString("Is_Native_ArtistList", "");
 
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_Banner_AlbumList(String status) {
@@ -714,14 +714,14 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Banner_AlbumList() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Banner_AlbumList", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Banner_AlbumList", "");
+            value = prefs.getString("Ads1_Banner_AlbumList", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_Native_AlbumList(String status) {
@@ -733,14 +733,14 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Native_AlbumList() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Native_AlbumList", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Native_AlbumList", "");
+            value = prefs.getString("Ads1_Native_AlbumList", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Is_Native_AlbumList(String status) {
@@ -751,15 +751,15 @@ public class AdsConstant {
     }
 
     public String get_Is_Native_AlbumList() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Is_Native_AlbumList", MODE_PRIVATE);
-            exit = prefs.getString("Is_Native_AlbumList", "");
+            value = prefs.getString("Is_Native_AlbumList", "");
 
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_Banner_Taglist(String status) {
@@ -771,14 +771,14 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Banner_Taglist() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Banner_Taglist", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Banner_Taglist", "");
+            value = prefs.getString("Ads1_Banner_Taglist", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_Native_Taglist(String status) {
@@ -790,14 +790,14 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Native_Taglist() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Native_Taglist", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Native_Taglist", "");
+            value = prefs.getString("Ads1_Native_Taglist", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Is_Native_Taglist(String status) {
@@ -808,15 +808,15 @@ public class AdsConstant {
     }
 
     public String get_Is_Native_Taglist() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Is_Native_Taglist", MODE_PRIVATE);
-            exit = prefs.getString("Is_Native_Taglist", "");
+            value = prefs.getString("Is_Native_Taglist", "");
 
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_Banner_Home(String status) {
@@ -828,14 +828,14 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Banner_Home() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Banner_Home", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Banner_Home", "");
+            value = prefs.getString("Ads1_Banner_Home", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_Inter_Other(String status) {
@@ -847,14 +847,14 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Inter_Other() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Inter_Other", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Inter_Other", "");
+            value = prefs.getString("Ads1_Inter_Other", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_Guide_Banner(String status) {
@@ -866,14 +866,14 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Guide_Banner() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Guide_Banner", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Guide_Banner", "");
+            value = prefs.getString("Ads1_Guide_Banner", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_Inter_Guide(String status) {
@@ -885,14 +885,14 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Inter_Guide() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Inter_Guide", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Inter_Guide", "");
+            value = prefs.getString("Ads1_Inter_Guide", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_Native_guide(String status) {
@@ -903,14 +903,14 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Native_guide() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Native_guide", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Native_guide", "");
+            value = prefs.getString("Ads1_Native_guide", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Is_Native_Guide(String status) {
@@ -921,14 +921,14 @@ public class AdsConstant {
     }
 
     public String get_Is_Native_Guide() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Is_Native_Guide", MODE_PRIVATE);
-            exit = prefs.getString("Is_Native_Guide", "");
+            value = prefs.getString("Is_Native_Guide", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Ads1_Inline_Banner(String status) {
@@ -940,14 +940,14 @@ public class AdsConstant {
     }
 
     public String get_Ads1_Inline_Banner() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Ads1_Inline_Banner", MODE_PRIVATE);
-            exit = prefs.getString("Ads1_Inline_Banner", "");
+            value = prefs.getString("Ads1_Inline_Banner", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Nativecolor(String color) {
@@ -962,14 +962,14 @@ public class AdsConstant {
     }
 
     public String get_Nativecolor() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Nativecolor", MODE_PRIVATE);
-            exit = prefs.getString("Nativecolor", "");
+            value = prefs.getString("Nativecolor", "");
         } catch (Exception e) {
-            exit = "";
+            value = "";
         }
-        return exit;
+        return value;
     }
 
     public void set_Is_Twist(String status) {
@@ -983,14 +983,14 @@ public class AdsConstant {
     }
 
     public String get_Is_Twist() {
-        String exit;
+        String value;
         try {
             SharedPreferences prefs = activity.getSharedPreferences("Is_Twist", MODE_PRIVATE);
-            exit = prefs.getString("Is_Twist", "false");
+            value = prefs.getString("Is_Twist", "false");
         } catch (Exception e) {
-            exit = "false";
+            value = "false";
         }
-        return exit;
+        return value;
     }
 
     /**
@@ -1132,7 +1132,7 @@ public class AdsConstant {
         // The media content is attached before setNativeAd below, so the registered MediaView
         // already holds it.
         adView.getMediaView().setMediaContent(GoogleNativeBigLanguage.getMediaContent());
-        TextView adch = adView.findViewById(R.id.txtAds);
+        TextView adBadge = adView.findViewById(R.id.txtAds);
         ContextCompat.getDrawable(activity, R.drawable.ads_icon);
 
         // Only the twist style changes the background and tints. Otherwise the layout keeps its
@@ -1146,13 +1146,13 @@ public class AdsConstant {
                 // Color.parseColor throws IllegalArgumentException for text it cannot read. That
                 // happens outside the try block below, so a malformed Nativecolor value propagates
                 // to the caller, and from there into the SDK load callback.
-                adch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
+                adBadge.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
 
             } else {
                 // With no stored colour, the drawables are reset and the call-to-action is tinted
                 // with btntrue.
-                adch.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
+                adBadge.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
                 adView.findViewById(R.id.ad_call_to_action).setBackground(ContextCompat.getDrawable(activity, R.drawable.adbox_btn));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.btntrue)));
             }
@@ -1319,7 +1319,7 @@ public class AdsConstant {
      * Medium native ad for the guide screen. The ad unit id comes from the caller, not from
      * preferences, and the cache is shared with LoadGuideNative.
      */
-    public void LoadMedium_Guide(final String IDDDDD, final Activity activity, final ViewGroup relative_BigNative, final RelativeLayout addcontain, final LinearLayout banner_id, final FrameLayout fl_shimemr) {
+    public void LoadMedium_Guide(final String adUnitId, final Activity activity, final ViewGroup relative_BigNative, final RelativeLayout addcontain, final LinearLayout banner_id, final FrameLayout fl_shimemr) {
 
 
         Log.d("BHUMIIIII", "LoadMedium_Guide: "+GoogleNativeGuide);
@@ -1327,8 +1327,8 @@ public class AdsConstant {
         // another request.
         if (GoogleNativeGuide == null) {
 
-            Log.d("BHUMIIIII", "LoadMedium_Guide:1 "+IDDDDD);
-            AdLoader.Builder builder = new AdLoader.Builder(activity, IDDDDD);
+            Log.d("BHUMIIIII", "LoadMedium_Guide:1 "+adUnitId);
+            AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -1380,7 +1380,7 @@ public class AdsConstant {
                     GoogleNativeGuide = null;
                     Log.d("BHUMIIIII", "LoadMedium_Guide:4 ");
                     // The reload after a click reuses the same id and containers.
-                    LoadMedium_Guide(IDDDDD,activity, relative_BigNative, addcontain, banner_id, fl_shimemr);
+                    LoadMedium_Guide(adUnitId,activity, relative_BigNative, addcontain, banner_id, fl_shimemr);
                 }
             }).build();
 
@@ -1426,7 +1426,7 @@ public class AdsConstant {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        TextView adch = adView.findViewById(R.id.txtAds);
+        TextView adBadge = adView.findViewById(R.id.txtAds);
         ContextCompat.getDrawable(activity, R.drawable.ads_icon);
 
 
@@ -1438,11 +1438,11 @@ public class AdsConstant {
 
             if (!get_Nativecolor().equalsIgnoreCase("")) {
 
-                adch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
+                adBadge.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
 
             } else {
-                adch.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
+                adBadge.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
                 adView.findViewById(R.id.ad_call_to_action).setBackground(ContextCompat.getDrawable(activity, R.drawable.adbox_btn));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.btntrue)));
             }
@@ -1639,14 +1639,14 @@ public class AdsConstant {
      * Standard banner, 320x50 dp. The container is cleared first, so repeated calls keep a single
      * banner.
      */
-    public void SmallBanner_Home(final Activity activity, RelativeLayout addcontain, ViewGroup id, final FrameLayout fl_shimemr) {
+    public void SmallBanner_Home(final Activity activity, RelativeLayout addcontain, ViewGroup container, final FrameLayout fl_shimemr) {
         AdView adView1 = new AdView(activity);
         adView1.setAdSize(AdSize.BANNER);
         adView1.setAdUnitId(get_Ads1_Banner_Home());
 
         adView1.loadAd(new AdRequest.Builder().build());
-        id.removeAllViews();
-        id.addView(adView1);
+        container.removeAllViews();
+        container.addView(adView1);
         adView1.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -1782,7 +1782,7 @@ public class AdsConstant {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        TextView adch = adView.findViewById(R.id.txtAds);
+        TextView adBadge = adView.findViewById(R.id.txtAds);
         ContextCompat.getDrawable(activity, R.drawable.ads_icon);
 
 
@@ -1794,11 +1794,11 @@ public class AdsConstant {
 
             if (!get_Nativecolor().equalsIgnoreCase("")) {
 
-                adch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
+                adBadge.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
 
             } else {
-                adch.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
+                adBadge.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
                 adView.findViewById(R.id.ad_call_to_action).setBackground(ContextCompat.getDrawable(activity, R.drawable.adbox_btn));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.btntrue)));
             }
@@ -2022,7 +2022,7 @@ public class AdsConstant {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        TextView adch = adView.findViewById(R.id.txtAds);
+        TextView adBadge = adView.findViewById(R.id.txtAds);
         ContextCompat.getDrawable(activity, R.drawable.ads_icon);
 
 
@@ -2034,11 +2034,11 @@ public class AdsConstant {
 
             if (!get_Nativecolor().equalsIgnoreCase("")) {
 
-                adch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
+                adBadge.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
 
             } else {
-                adch.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
+                adBadge.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
                 adView.findViewById(R.id.ad_call_to_action).setBackground(ContextCompat.getDrawable(activity, R.drawable.adbox_btn));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.btntrue)));
             }
@@ -2261,7 +2261,7 @@ public class AdsConstant {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        TextView adch = adView.findViewById(R.id.txtAds);
+        TextView adBadge = adView.findViewById(R.id.txtAds);
         ContextCompat.getDrawable(activity, R.drawable.ads_icon);
 
 
@@ -2273,11 +2273,11 @@ public class AdsConstant {
 
             if (!get_Nativecolor().equalsIgnoreCase("")) {
 
-                adch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
+                adBadge.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
 
             } else {
-                adch.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
+                adBadge.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
                 adView.findViewById(R.id.ad_call_to_action).setBackground(ContextCompat.getDrawable(activity, R.drawable.adbox_btn));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.btntrue)));
             }
@@ -2500,7 +2500,7 @@ public class AdsConstant {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        TextView adch = adView.findViewById(R.id.txtAds);
+        TextView adBadge = adView.findViewById(R.id.txtAds);
         ContextCompat.getDrawable(activity, R.drawable.ads_icon);
 
 
@@ -2512,11 +2512,11 @@ public class AdsConstant {
 
             if (!get_Nativecolor().equalsIgnoreCase("")) {
 
-                adch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
+                adBadge.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
 
             } else {
-                adch.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
+                adBadge.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
                 adView.findViewById(R.id.ad_call_to_action).setBackground(ContextCompat.getDrawable(activity, R.drawable.adbox_btn));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.btntrue)));
             }
@@ -2738,7 +2738,7 @@ public class AdsConstant {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        TextView adch = adView.findViewById(R.id.txtAds);
+        TextView adBadge = adView.findViewById(R.id.txtAds);
         ContextCompat.getDrawable(activity, R.drawable.ads_icon);
 
 
@@ -2750,11 +2750,11 @@ public class AdsConstant {
 
             if (!get_Nativecolor().equalsIgnoreCase("")) {
 
-                adch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
+                adBadge.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
 
             } else {
-                adch.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
+                adBadge.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
                 adView.findViewById(R.id.ad_call_to_action).setBackground(ContextCompat.getDrawable(activity, R.drawable.adbox_btn));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.btntrue)));
             }
@@ -2881,14 +2881,14 @@ public class AdsConstant {
     /**
      * Standard banner, 320x50 dp. The container is cleared first, so only one banner stays.
      */
-    public void SmallBanner_MusicPlayer(final Activity activity, RelativeLayout addcontain, ViewGroup id, final FrameLayout fl_shimemr) {
+    public void SmallBanner_MusicPlayer(final Activity activity, RelativeLayout addcontain, ViewGroup container, final FrameLayout fl_shimemr) {
         AdView adView1 = new AdView(activity);
         adView1.setAdSize(AdSize.BANNER);
         adView1.setAdUnitId(get_Ads1_Banner_MusicPlayer());
 
         adView1.loadAd(new AdRequest.Builder().build());
-        id.removeAllViews();
-        id.addView(adView1);
+        container.removeAllViews();
+        container.addView(adView1);
         adView1.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -3036,7 +3036,7 @@ public class AdsConstant {
 
 
         adView.getMediaView().setMediaContent(GoogleNativeExitt.getMediaContent());
-        TextView adch = adView.findViewById(R.id.txtAds);
+        TextView adBadge = adView.findViewById(R.id.txtAds);
         ContextCompat.getDrawable(activity, R.drawable.ads_icon);
 
         if (get_Is_Twist().equalsIgnoreCase("true")) {
@@ -3045,11 +3045,11 @@ public class AdsConstant {
 
             if (!get_Nativecolor().equalsIgnoreCase("")) {
 
-                adch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
+                adBadge.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(get_Nativecolor())));
 
             } else {
-                adch.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
+                adBadge.setBackground(ContextCompat.getDrawable(activity, R.drawable.ads_icon));
                 adView.findViewById(R.id.ad_call_to_action).setBackground(ContextCompat.getDrawable(activity, R.drawable.adbox_btn));
                 adView.findViewById(R.id.ad_call_to_action).setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.btntrue)));
             }
