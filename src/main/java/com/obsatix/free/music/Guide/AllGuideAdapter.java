@@ -12,40 +12,40 @@ import com.obsatix.free.music.R;
 public class AllGuideAdapter extends PagerAdapter {
     private Context context;
 
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     public AllGuideAdapter(Context context) {
         this.context = context;
     }
 
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        // Page i is the i-th enum constant, so declaration order in DontMobileObject sets page
+    public Object instantiateItem(ViewGroup container, int position) {
+        // Position n is the n-th enum constant, so declaration order in GuidePage sets page
         // order. The view is added by hand and returned as the page key that isViewFromObject
         // compares.
-        ViewGroup viewGroup2 = (ViewGroup) LayoutInflater.from(this.context).inflate((DontMobileObject.values()[i]).getLayoutResId(), viewGroup, false);
-        viewGroup.addView(viewGroup2);
-        return viewGroup2;
+        ViewGroup page = (ViewGroup) LayoutInflater.from(this.context).inflate((GuidePage.values()[position]).getLayoutResId(), container, false);
+        container.addView(page);
+        return page;
     }
 
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) obj);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     public int getCount() {
-        return DontMobileObject.values().length;
+        return GuidePage.values().length;
     }
 
-    public CharSequence getPageTitle(int i) {
-        return this.context.getString(DontMobileObject.values()[i].getTitleResId());
+    public CharSequence getPageTitle(int position) {
+        return this.context.getString(GuidePage.values()[position].getTitleResId());
     }
 
     /**
      * Each constant pairs a title with a page layout. getCount returns the number of constants,
      * and all three use the app name as title.
      */
-    public enum DontMobileObject {
+    public enum GuidePage {
         RED(R.string.app_name, R.layout.activity_first_guide),
         BLUE(R.string.app_name, R.layout.activity_second_guide),
         GREEN(R.string.app_name, R.layout.activity_third_guide);
@@ -53,9 +53,9 @@ public class AllGuideAdapter extends PagerAdapter {
         private int mLayoutResId;
         private int mTitleResId;
 
-        private DontMobileObject(int i, int i2) {
-            this.mTitleResId = i;
-            this.mLayoutResId = i2;
+        private GuidePage(int titleResId, int layoutResId) {
+            this.mTitleResId = titleResId;
+            this.mLayoutResId = layoutResId;
         }
 
         public int getTitleResId() {

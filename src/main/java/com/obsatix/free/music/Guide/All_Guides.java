@@ -62,33 +62,31 @@ public class All_Guides extends AppCompatActivity {
         Constant.setLocale(this, this.videoplayerPreference.getStringLang());
         setContentView(R.layout.activity_allguide);
         this.mconstant = new AdsConstant(this);
-        // 8192 is the light status bar flag, giving dark status bar icons over the background
-        // colour set next.
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        // The light status bar flag gives dark status bar icons over the background colour set
+        // next.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.background));
-        this.viewPager = (ViewPager) findViewById(R.id.view_pager);
-        this.rvnext = (RelativeLayout) findViewById(R.id.rvnext);
+        this.viewPager = findViewById(R.id.view_pager);
+        this.rvnext = findViewById(R.id.rvnext);
         this.view1 = findViewById(R.id.view1);
         this.view2 = findViewById(R.id.view2);
         this.view3 = findViewById(R.id.view3);
-        this.rvskip = (TextView) findViewById(R.id.rvskip);
-        this.imageview = (ImageView) findViewById(R.id.imageview);
+        this.rvskip = findViewById(R.id.rvskip);
+        this.imageview = findViewById(R.id.imageview);
         this.includenative1 = findViewById(R.id.includenative1);
-        this.addcontain1 = (RelativeLayout) findViewById(R.id.addcontain1);
-        this.native_detail1 = (FrameLayout) findViewById(R.id.native_detail1);
-        this.fl_shimemr1 = (FrameLayout) findViewById(R.id.fl_shimemr1);
-        this.banner_native1 = (LinearLayout) findViewById(R.id.banner_native1);
+        this.addcontain1 = findViewById(R.id.addcontain1);
+        this.native_detail1 = findViewById(R.id.native_detail1);
+        this.fl_shimemr1 = findViewById(R.id.fl_shimemr1);
+        this.banner_native1 = findViewById(R.id.banner_native1);
         Mediumnative();
-        this.circularbuttion = (RelativeLayout) findViewById(R.id.circularbuttion);
-        SharedPreferences sharedPreferences = getSharedPreferences("application", 0);
-        this.sharedPref = sharedPreferences;
-        this.editor = sharedPreferences.edit();
+        this.circularbuttion = findViewById(R.id.circularbuttion);
+        this.sharedPref = getSharedPreferences("application", MODE_PRIVATE);
+        this.editor = this.sharedPref.edit();
         // The saved value wins. Otherwise the static isfirst is kept, which is true in a fresh
         // process and shared across instances.
         isfirst = this.sharedPref.getBoolean("IS_GUIDE_SETTING", isfirst);
-        AllGuideAdapter allGuideAdapter = new AllGuideAdapter(this);
-        this.viewAdapter = allGuideAdapter;
-        this.viewPager.setAdapter(allGuideAdapter);
+        this.viewAdapter = new AllGuideAdapter(this);
+        this.viewPager.setAdapter(this.viewAdapter);
         this.viewPager.setCurrentItem(0);
         this.rvskip.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -96,40 +94,40 @@ public class All_Guides extends AppCompatActivity {
             }
         });
         this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             // Positions 0 to 2 match the three adapter pages and the three indicator views. Adding
             // a page needs another branch here.
-            public void onPageSelected(int i) {
-                if (i == 0) {
+            public void onPageSelected(int position) {
+                if (position == 0) {
                     All_Guides.this.SelectView1();
-                    All_Guides.this.circularbuttion.setVisibility(8);
-                    All_Guides.this.imageview.setVisibility(0);
-                    All_Guides.this.rvskip.setVisibility(0);
-                } else if (i == 1) {
+                    All_Guides.this.circularbuttion.setVisibility(View.GONE);
+                    All_Guides.this.imageview.setVisibility(View.VISIBLE);
+                    All_Guides.this.rvskip.setVisibility(View.VISIBLE);
+                } else if (position == 1) {
                     All_Guides.this.SelectView2();
-                    All_Guides.this.circularbuttion.setVisibility(8);
-                    All_Guides.this.imageview.setVisibility(0);
-                    All_Guides.this.rvskip.setVisibility(0);
-                } else if (i == 2) {
+                    All_Guides.this.circularbuttion.setVisibility(View.GONE);
+                    All_Guides.this.imageview.setVisibility(View.VISIBLE);
+                    All_Guides.this.rvskip.setVisibility(View.VISIBLE);
+                } else if (position == 2) {
                     All_Guides.this.SelectView3();
-                    All_Guides.this.rvskip.setVisibility(4);
+                    All_Guides.this.rvskip.setVisibility(View.INVISIBLE);
                     // On the last page, when online with a guide interstitial id set, the
-                    // guide-first flag alternates. When true, LoadAds shows the progress button
-                    // for 3000 ms and then clears the flag. When false, the arrow stays and the
-                    // flag is set, so successive visits alternate.
+                    // guide-first flag alternates. When true, showLoadingButton shows the progress
+                    // button for 3000 ms and then clears the flag. When false, the arrow stays and
+                    // the flag is set, so successive visits alternate.
                     if (All_Guides.this.mconstant.isOnline(All_Guides.this) && !All_Guides.this.mconstant.get_Ads1_Inter_Guide().equals("")) {
                         if (Constant.getGuideFirst(All_Guides.this)) {
                             Log.d("TIGERR", "onPageSelected true: ");
-                            All_Guides.this.LoadAds();
+                            All_Guides.this.showLoadingButton();
                             return;
                         }
-                        All_Guides.this.circularbuttion.setVisibility(8);
-                        All_Guides.this.imageview.setVisibility(0);
+                        All_Guides.this.circularbuttion.setVisibility(View.GONE);
+                        All_Guides.this.imageview.setVisibility(View.VISIBLE);
                         Constant.setGuideFirst(All_Guides.this, true);
                         Log.d("TIGERR", "onPageSelected false: ");
                     }
@@ -138,7 +136,7 @@ public class All_Guides extends AppCompatActivity {
         });
         this.rvnext.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                All_Guides.this.onClick_whistle(view);
+                All_Guides.this.onNextClick(view);
             }
         });
     }
@@ -166,13 +164,13 @@ public class All_Guides extends AppCompatActivity {
      * guide-first flag is cleared. The Handler runs on the looper of the thread that creates it,
      * here the main thread.
      */
-    public void LoadAds() {
-        this.circularbuttion.setVisibility(0);
-        this.imageview.setVisibility(8);
+    public void showLoadingButton() {
+        this.circularbuttion.setVisibility(View.VISIBLE);
+        this.imageview.setVisibility(View.GONE);
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                All_Guides.this.circularbuttion.setVisibility(8);
-                All_Guides.this.imageview.setVisibility(0);
+                All_Guides.this.circularbuttion.setVisibility(View.GONE);
+                All_Guides.this.imageview.setVisibility(View.VISIBLE);
                 Constant.setGuideFirst(All_Guides.this, false);
             }
         }, 3000);
@@ -182,7 +180,7 @@ public class All_Guides extends AppCompatActivity {
      * On pages 0 and 1 the button only advances. On page 2 it shows a held interstitial, loads one
      * if none is held and none is loading, or goes home directly when no id is configured.
      */
-    public void onClick_whistle(View view) {
+    public void onNextClick(View view) {
         int currentItem = this.viewPager.getCurrentItem();
         if (this.viewPager.getCurrentItem() == 2) {
             if (!this.mconstant.get_Ads1_Inter_Guide().equals("")) {
@@ -257,9 +255,9 @@ public class All_Guides extends AppCompatActivity {
         if (this.mconstant.isOnline(this)) {
             if (this.mconstant.get_Ads_Status().equalsIgnoreCase("on")) {
                 if (!this.mconstant.get_Ads1_Inter_Guide().equals("")) {
-                    AdRequest build = new AdRequest.Builder().build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     this.adLoading = true;
-                    InterstitialAd.load(this, this.mconstant.get_Ads1_Inter_Guide(), build, new InterstitialAdLoadCallback() {
+                    InterstitialAd.load(this, this.mconstant.get_Ads1_Inter_Guide(), adRequest, new InterstitialAdLoadCallback() {
                         public void onAdLoaded(InterstitialAd interstitialAd) {
                             All_Guides.this.adLoading = false;
                             All_Guides.this.mconstant.mGuideInterstitialAd = interstitialAd;
@@ -315,7 +313,7 @@ public class All_Guides extends AppCompatActivity {
      * An ad appears only when online with status "on". It is a native ad when the native flag is
      * "true" and its id is set, otherwise a banner if the banner id is set. In every other case
      * the slot is hidden, the shimmer removed, and addcontain1 reset to match-parent width and
-     * wrap-content height (-1, -2).
+     * wrap-content height.
      */
     public void Mediumnative() {
         Log.d("BHUMIII2222", "Mediumnative: ");
@@ -326,32 +324,32 @@ public class All_Guides extends AppCompatActivity {
                 if (this.mconstant.get_Is_Native_Guide().equalsIgnoreCase("true")) {
                     Log.d("BHUMIII2222", "Mediumnative:iffff ");
                     if (!this.mconstant.get_Ads1_Native_guide().equalsIgnoreCase("")) {
-                        this.includenative1.setVisibility(0);
+                        this.includenative1.setVisibility(View.VISIBLE);
                         this.mconstant.LoadMedium_Guide(this.mconstant.get_Ads1_Native_guide(), this, this.native_detail1, this.addcontain1, this.banner_native1, this.fl_shimemr1);
                         return;
                     }
-                    this.includenative1.setVisibility(8);
-                    this.addcontain1.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
-                    this.fl_shimemr1.setVisibility(8);
+                    this.includenative1.setVisibility(View.GONE);
+                    this.addcontain1.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+                    this.fl_shimemr1.setVisibility(View.GONE);
                 } else if (!this.mconstant.get_Ads1_Guide_Banner().equalsIgnoreCase("")) {
-                    this.includenative1.setVisibility(0);
+                    this.includenative1.setVisibility(View.VISIBLE);
                     Log.d("BHUMIIIII", "Bignative:elseeeee ");
                     this.mconstant.GuideBanner_ID1(this, this.banner_native1, this.addcontain1, this.fl_shimemr1);
                 } else {
-                    this.includenative1.setVisibility(8);
-                    this.addcontain1.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
-                    this.fl_shimemr1.setVisibility(8);
+                    this.includenative1.setVisibility(View.GONE);
+                    this.addcontain1.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+                    this.fl_shimemr1.setVisibility(View.GONE);
                 }
             } else {
                 Log.d("BHUMIII2222", "Mediumnative:on elsee ");
-                this.includenative1.setVisibility(8);
-                this.addcontain1.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
-                this.fl_shimemr1.setVisibility(8);
+                this.includenative1.setVisibility(View.GONE);
+                this.addcontain1.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+                this.fl_shimemr1.setVisibility(View.GONE);
             }
         } else {
-            this.includenative1.setVisibility(8);
-            this.addcontain1.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
-            this.fl_shimemr1.setVisibility(8);
+            this.includenative1.setVisibility(View.GONE);
+            this.addcontain1.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+            this.fl_shimemr1.setVisibility(View.GONE);
         }
     }
 }
