@@ -71,7 +71,7 @@ public class HomeActivity extends AppCompatActivity {
         try {
             // POST_NOTIFICATIONS exists only from API 33. Any exception from the request is
             // swallowed.
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, PERMISSION_REQUEST_CODE);
             }
         } catch (Exception e) {
@@ -79,7 +79,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     ImageView switcUsages;
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference videoplayerPreference;
     /**
      * These are static, so each holds this activity's views until the next onCreate assigns them
      * again.
@@ -120,11 +120,11 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bloodSPreference = new VideoplayerPreference(HomeActivity.this);
+        videoplayerPreference = new VideoplayerPreference(HomeActivity.this);
         mconstant = new AdsConstant(this);
         // The locale is set before inflating, so the layout's strings resolve in the saved
         // language.
-        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        mconstant.setLocale(this, videoplayerPreference.getStringLang());
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         Window window = getWindow();
@@ -149,7 +149,7 @@ public class HomeActivity extends AppCompatActivity {
                 fetchMusicList();
             }
         }
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 getNotificationPermission();
             }
@@ -300,20 +300,20 @@ public class HomeActivity extends AppCompatActivity {
         binding.edSearch.setIconified(false);
         // Looks up the SearchView's inner text field by the search_src_text id to set its hint and
         // colours.
-        EditText textView = (EditText) binding.edSearch.findViewById(com.airbnb.lottie.R.id.search_src_text);
-        textView.setHint(getResources().getString(R.string.song_name_or_artist_name));
-        textView.setHintTextColor(getResources().getColor(R.color.lighttext));
+        EditText searchText = binding.edSearch.findViewById(com.airbnb.lottie.R.id.search_src_text);
+        searchText.setHint(getResources().getString(R.string.song_name_or_artist_name));
+        searchText.setHintTextColor(getResources().getColor(R.color.lighttext));
         binding.edSearch.clearFocus();
-        textView.setTextColor(getResources().getColor(R.color.black));
+        searchText.setTextColor(getResources().getColor(R.color.black));
 
         binding.edSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
                 // A blank submit shows a toast. A non-empty query is passed to SearchActivity as
                 // "sugardata", then the box is emptied and unfocused.
-                if (!s.isEmpty()) {
+                if (!query.isEmpty()) {
                     Intent intent = new Intent(HomeActivity.this, SearchActivity.class);
-                    intent.putExtra("sugardata", s);
+                    intent.putExtra("sugardata", query);
                     startActivity(intent);
                     binding.edSearch.setQuery("", false);
                     binding.edSearch.clearFocus();
@@ -325,7 +325,7 @@ public class HomeActivity extends AppCompatActivity {
             }
 
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -340,8 +340,8 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 binding.mydrawer.close();
-                Intent intent2 = new Intent(HomeActivity.this, Change_Language.class);
-                startActivity(intent2);
+                Intent intent = new Intent(HomeActivity.this, Change_Language.class);
+                startActivity(intent);
             }
         });
         binding.inchomedrawerr.llRate.setOnClickListener(new View.OnClickListener() {
@@ -387,11 +387,11 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 binding.mydrawer.close();
-                Intent intent2 = new Intent(HomeActivity.this, PrivacyPolicy.class);
+                Intent intent = new Intent(HomeActivity.this, PrivacyPolicy.class);
                 // CLEAR_TOP reuses an existing PrivacyPolicy in the task and drops whatever sits
                 // above it.
-                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent2);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
 
             }
         });
@@ -431,7 +431,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private boolean areAllPermissionsGranted() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED);
         } else {
@@ -580,8 +580,8 @@ public class HomeActivity extends AppCompatActivity {
         // not granted.
         if (requestCode == REQUEST_PERMISSIONS) {
             boolean allGranted = grantResults.length > 0;
-            for (int i : grantResults) {
-                if (i != PackageManager.PERMISSION_GRANTED) {
+            for (int grantResult : grantResults) {
+                if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 }
@@ -597,8 +597,8 @@ public class HomeActivity extends AppCompatActivity {
         }
         if (requestCode == REQUEST_PERMISSIONS2) {
             boolean allGranted = grantResults.length > 0;
-            for (int i : grantResults) {
-                if (i != PackageManager.PERMISSION_GRANTED) {
+            for (int grantResult : grantResults) {
+                if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 }
@@ -720,10 +720,10 @@ public class HomeActivity extends AppCompatActivity {
                             // The launcher is brought forward first. finishAndRemoveTask then
                             // drops the task from recents, and finishAffinity closes the remaining
                             // activities of this affinity.
-                            Intent a = new Intent(Intent.ACTION_MAIN);
-                            a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            a.addCategory(Intent.CATEGORY_HOME);
-                            startActivity(a);
+                            Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+                            homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            homeIntent.addCategory(Intent.CATEGORY_HOME);
+                            startActivity(homeIntent);
                             finishAndRemoveTask();
                             finishAffinity();
                         }
@@ -750,26 +750,26 @@ public class HomeActivity extends AppCompatActivity {
                         fl_shimemr.setVisibility(View.GONE);
                     }
                 } else {
-                    Intent a = new Intent(Intent.ACTION_MAIN);
-                    a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    a.addCategory(Intent.CATEGORY_HOME);
-                    startActivity(a);
+                    Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+                    homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    homeIntent.addCategory(Intent.CATEGORY_HOME);
+                    startActivity(homeIntent);
                     finishAndRemoveTask();
                     finishAffinity();
                 }
             } else {
-                Intent a = new Intent(Intent.ACTION_MAIN);
-                a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                a.addCategory(Intent.CATEGORY_HOME);
-                startActivity(a);
+                Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+                homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                homeIntent.addCategory(Intent.CATEGORY_HOME);
+                startActivity(homeIntent);
                 finishAndRemoveTask();
                 finishAffinity();
             }
         } else {
-            Intent a = new Intent(Intent.ACTION_MAIN);
-            a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            a.addCategory(Intent.CATEGORY_HOME);
-            startActivity(a);
+            Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+            homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            homeIntent.addCategory(Intent.CATEGORY_HOME);
+            startActivity(homeIntent);
             finishAndRemoveTask();
             finishAffinity();
         }

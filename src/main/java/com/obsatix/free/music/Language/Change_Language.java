@@ -24,7 +24,7 @@ public class Change_Language extends AppCompatActivity {
 
     public static String mLanguageCode = "fr";
     ActivityChangeLanguageBinding binding;
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference videoplayerPreference;
     /**
      * Pending choice, read only after count becomes 1.
      */
@@ -52,7 +52,7 @@ public class Change_Language extends AppCompatActivity {
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.redcolour));
 
         // Must be created before loadLocal and the restore chain below, since both read from it.
-        bloodSPreference = new VideoplayerPreference(this);
+        videoplayerPreference = new VideoplayerPreference(this);
         // This runs after setContentView, so the layout was already inflated with the resources
         // current at that time. Re-applying the stored code here affects later lookups and
         // screens, not the views just built.
@@ -61,25 +61,25 @@ public class Change_Language extends AppCompatActivity {
         // Restores the radio mark from the stored code. These ten codes must match the ones
         // assigned in the row listeners and tested in the Done handler. A stored code outside this
         // list leaves every radio as the layout declared it.
-        if (bloodSPreference.getStringLang().equals("en")) {
+        if (videoplayerPreference.getStringLang().equals("en")) {
             selectEnglish();
-        } else if (bloodSPreference.getStringLang().equals("hi")) {
+        } else if (videoplayerPreference.getStringLang().equals("hi")) {
             selectHindi();
-        } else if (bloodSPreference.getStringLang().equals("pt")) {
+        } else if (videoplayerPreference.getStringLang().equals("pt")) {
             selectPortugal();
-        } else if (bloodSPreference.getStringLang().equals("fr")) {
+        } else if (videoplayerPreference.getStringLang().equals("fr")) {
             selectFrance();
-        } else if (bloodSPreference.getStringLang().equals("es")) {
+        } else if (videoplayerPreference.getStringLang().equals("es")) {
             selectSpanies();
-        } else if (bloodSPreference.getStringLang().equals("it")) {
+        } else if (videoplayerPreference.getStringLang().equals("it")) {
             selectItalian();
-        } else if (bloodSPreference.getStringLang().equals("tr")) {
+        } else if (videoplayerPreference.getStringLang().equals("tr")) {
             selectTurkish();
-        } else if (bloodSPreference.getStringLang().equals("de")) {
+        } else if (videoplayerPreference.getStringLang().equals("de")) {
             selectGerman();
-        } else if (bloodSPreference.getStringLang().equals("in")) {
+        } else if (videoplayerPreference.getStringLang().equals("in")) {
             selectIndonesian();
-        } else if (bloodSPreference.getStringLang().equals("ar")) {
+        } else if (videoplayerPreference.getStringLang().equals("ar")) {
             selectArabic();
         }
         // Closing behaves exactly like the back action overridden below.
@@ -195,52 +195,52 @@ public class Change_Language extends AppCompatActivity {
                         setLocal("en");
                         // This activity is not finished, so it stays on the back stack below
                         // HomeActivity.
-                        Intent header = new Intent(Change_Language.this, HomeActivity.class);
-                        startActivity(header);
+                        Intent intent = new Intent(Change_Language.this, HomeActivity.class);
+                        startActivity(intent);
                     } else if (lang.equals("hi")) {
                         Log.d("HNHNHNHNHN", "onClick:hindi ");
                         setLocal("hi");
-                        Intent header = new Intent(Change_Language.this, HomeActivity.class);
-                        startActivity(header);
+                        Intent intent = new Intent(Change_Language.this, HomeActivity.class);
+                        startActivity(intent);
                     } else if (lang.equals("pt")) {
                         setLocal("pt");
-                        Intent header = new Intent(Change_Language.this, HomeActivity.class);
-                        startActivity(header);
+                        Intent intent = new Intent(Change_Language.this, HomeActivity.class);
+                        startActivity(intent);
                     } else if (lang.equals("fr")) {
                         setLocal("fr");
-                        Intent header = new Intent(Change_Language.this, HomeActivity.class);
-                        startActivity(header);
+                        Intent intent = new Intent(Change_Language.this, HomeActivity.class);
+                        startActivity(intent);
                     } else if (lang.equals("es")) {
                         setLocal("es");
-                        Intent header = new Intent(Change_Language.this, HomeActivity.class);
-                        startActivity(header);
+                        Intent intent = new Intent(Change_Language.this, HomeActivity.class);
+                        startActivity(intent);
                     } else if (lang.equals("it")) {
                         setLocal("it");
-                        Intent header = new Intent(Change_Language.this, HomeActivity.class);
-                        startActivity(header);
+                        Intent intent = new Intent(Change_Language.this, HomeActivity.class);
+                        startActivity(intent);
                     } else if (lang.equals("tr")) {
                         setLocal("tr");
-                        Intent header = new Intent(Change_Language.this, HomeActivity.class);
-                        startActivity(header);
+                        Intent intent = new Intent(Change_Language.this, HomeActivity.class);
+                        startActivity(intent);
                     } else if (lang.equals("de")) {
                         setLocal("de");
-                        Intent header = new Intent(Change_Language.this, HomeActivity.class);
-                        startActivity(header);
+                        Intent intent = new Intent(Change_Language.this, HomeActivity.class);
+                        startActivity(intent);
                     } else if (lang.equals("in")) {
                         setLocal("in");
-                        Intent header = new Intent(Change_Language.this, HomeActivity.class);
-                        startActivity(header);
+                        Intent intent = new Intent(Change_Language.this, HomeActivity.class);
+                        startActivity(intent);
                     } else if (lang.equals("ar")) {
                         setLocal("ar");
-                        Intent header = new Intent(Change_Language.this, HomeActivity.class);
-                        startActivity(header);
+                        Intent intent = new Intent(Change_Language.this, HomeActivity.class);
+                        startActivity(intent);
                     }
                 } else {
                     // Re-applies the stored code unchanged, so Done still moves on to HomeActivity
                     // when nothing was picked.
-                    setLocal(bloodSPreference.getStringLang());
-                    Intent header = new Intent(Change_Language.this, HomeActivity.class);
-                    startActivity(header);
+                    setLocal(videoplayerPreference.getStringLang());
+                    Intent intent = new Intent(Change_Language.this, HomeActivity.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -263,14 +263,14 @@ public class Change_Language extends AppCompatActivity {
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
         // The code is saved even when it equals the stored one, which happens on every onCreate
         // through loadLocal.
-        bloodSPreference.putStringLang(lang);
+        videoplayerPreference.putStringLang(lang);
     }
 
     /**
      * Reads the saved code and applies it. The save inside setLocal writes the same value back.
      */
     public void loadLocal() {
-        String language = bloodSPreference.getStringLang();
+        String language = videoplayerPreference.getStringLang();
         setLocal(language);
     }
 

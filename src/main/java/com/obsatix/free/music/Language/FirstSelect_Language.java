@@ -38,7 +38,7 @@ public class FirstSelect_Language extends AppCompatActivity {
      * Holds the chosen language code between launches. It is read in loadLocal and written in
      * setLocal.
      */
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference videoplayerPreference;
     /**
      * Supplies the remote ad and flow flags used here, and stores whether the language step is
      * done.
@@ -72,18 +72,19 @@ public class FirstSelect_Language extends AppCompatActivity {
 
         // These lookups rely on setContentView having already attached the binding's root. They
         // resolve views in the same tree that binding refers to.
-        addcontain = (RelativeLayout) findViewById(R.id.addcontain);
-        native_detail = (FrameLayout) findViewById(R.id.native_detail);
-        banner_native = (LinearLayout) findViewById(R.id.banner_native);
-        includenative = (View) findViewById(R.id.includenative);
+        addcontain = findViewById(R.id.addcontain);
+        native_detail = findViewById(R.id.native_detail);
+        banner_native = findViewById(R.id.banner_native);
+        includenative = findViewById(R.id.includenative);
         // Shimmer frame shown while an ad loads. It is hidden on every path that shows no ad.
-        fl_shimemr = (FrameLayout) findViewById(R.id.fl_shimemr);
+        fl_shimemr = findViewById(R.id.fl_shimemr);
         // Needs mconstant and the ad containers found above, so it must stay after those lines.
         Bignative();
         // Built after Bignative and before loadLocal, which is its first user.
-        bloodSPreference = new VideoplayerPreference(FirstSelect_Language.this);
-        // Must run after bloodSPreference is built on the line above, because setLocal reads and
-        // writes through it. It reapplies the last saved language before the user picks a new one.
+        videoplayerPreference = new VideoplayerPreference(FirstSelect_Language.this);
+        // Must run after videoplayerPreference is built on the line above, because setLocal reads
+        // and writes through it. It reapplies the last saved language before the user picks a new
+        // one.
         loadLocal();
 
         // This placeholder stands in for the Done button until a language is picked. Every row
@@ -351,7 +352,7 @@ public class FirstSelect_Language extends AppCompatActivity {
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
         // The code is persisted on every call, including the call from loadLocal, which re-saves
         // the value it just read.
-        bloodSPreference.putStringLang(langCode);
+        videoplayerPreference.putStringLang(langCode);
     }
 
 
@@ -361,7 +362,7 @@ public class FirstSelect_Language extends AppCompatActivity {
      */
     public void loadLocal() {
         //loading saved language
-        String language = bloodSPreference.getStringLang();
+        String language = videoplayerPreference.getStringLang();
 
         setLocal(language);
 
