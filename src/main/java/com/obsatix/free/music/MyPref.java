@@ -13,12 +13,12 @@ public class MyPref {
     private SharedPreferences.Editor mEditor;
 
     public MyPref(Context context) {
-        this.mPref = context.getSharedPreferences("MyPref", context.MODE_PRIVATE);
+        this.mPref = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
     }
 
-    public void setaudio(String isupdate) {
+    public void setaudio(String audio) {
         mEditor = mPref.edit();
-        mEditor.putString("audio", isupdate);
+        mEditor.putString("audio", audio);
         mEditor.commit();
     }
 
@@ -37,11 +37,11 @@ public class MyPref {
     }
 
 
-    public void setAlumbeisGrid(boolean isupdate) {
+    public void setAlumbeisGrid(boolean isGrid) {
         mEditor = mPref.edit();
         // The key "Alumbetype" is shared with getAlumbeisFrid. If it was never stored, grid mode
         // reads as true.
-        mEditor.putBoolean("Alumbetype", isupdate);
+        mEditor.putBoolean("Alumbetype", isGrid);
         mEditor.commit();
     }
 
@@ -50,9 +50,9 @@ public class MyPref {
     }
 
 
-    public void setArtistisGrid(boolean isupdate) {
+    public void setArtistisGrid(boolean isGrid) {
         mEditor = mPref.edit();
-        mEditor.putBoolean("ArtistisGrid", isupdate);
+        mEditor.putBoolean("ArtistisGrid", isGrid);
         mEditor.commit();
     }
 

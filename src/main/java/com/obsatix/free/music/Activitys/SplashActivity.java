@@ -147,14 +147,14 @@ public class SplashActivity extends AppCompatActivity {
                             Log.e("TAG", "ELSEEEEE: " + i);
                             break;
                         } else {
-                            JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                            JSONObject artistJson = jsonArray.getJSONObject(i);
 
                             Artist artist = new Artist();
-                            artist.setId(jsonObject1.getString("id"));
-                            artist.setName(jsonObject1.getString("name"));
-                            artist.setWebsite(jsonObject1.getString("website"));
-                            artist.setJoindate(jsonObject1.getString("joindate"));
-                            artist.setImage(jsonObject1.getString("image"));
+                            artist.setId(artistJson.getString("id"));
+                            artist.setName(artistJson.getString("name"));
+                            artist.setWebsite(artistJson.getString("website"));
+                            artist.setJoindate(artistJson.getString("joindate"));
+                            artist.setImage(artistJson.getString("image"));
 
                             // Add the Artist object to your artistArrayList
                             artistArrayList.add(artist);
@@ -203,16 +203,16 @@ public class SplashActivity extends AppCompatActivity {
                         ArrayAlbumb.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             Log.d("ALBUM_LOAD", "RESULT: "+jsonArray.length());
-                            JSONObject readScore = jsonArray.getJSONObject(i);
+                            JSONObject albumJson = jsonArray.getJSONObject(i);
 
                             Album album = new Album();
-                            album.setId(readScore.getString("id"));
-                            album.setName(readScore.getString("name"));
-                            album.setReleasedate(readScore.getString("releasedate"));
-                            album.setArtist_id(readScore.getString("artist_id"));
-                            album.setArtist_name(readScore.getString("artist_name"));
-                            album.setImage(readScore.getString("image"));
-                            album.setZip(readScore.getString("zip"));
+                            album.setId(albumJson.getString("id"));
+                            album.setName(albumJson.getString("name"));
+                            album.setReleasedate(albumJson.getString("releasedate"));
+                            album.setArtist_id(albumJson.getString("artist_id"));
+                            album.setArtist_name(albumJson.getString("artist_name"));
+                            album.setImage(albumJson.getString("image"));
+                            album.setZip(albumJson.getString("zip"));
                             ArrayAlbumb.add(album);
 
                         }
@@ -373,10 +373,10 @@ public class SplashActivity extends AppCompatActivity {
 
         // AllClick is applied only when non-empty and must be a plain decimal integer, e.g. "3"
         // sets 3.
-        String alllli = mFirebaseRemoteConfig.getString("AllClick");
-        if (!alllli.equalsIgnoreCase("")) {
-            int filli = Integer.parseInt(alllli);
-            mconstant.set_AllClick(filli);
+        String allClick = mFirebaseRemoteConfig.getString("AllClick");
+        if (!allClick.equalsIgnoreCase("")) {
+            int allClickCount = Integer.parseInt(allClick);
+            mconstant.set_AllClick(allClickCount);
         }
         // Starts loading the exit native ad before the splash timer so it can be ready when the
         // user leaves.
@@ -650,14 +650,14 @@ public class SplashActivity extends AppCompatActivity {
 
                             for (int i = 0; i < jsonArray.length(); i++) {
 
-                                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                                JSONObject artistJson = jsonArray.getJSONObject(i);
 
                                 Artist artist = new Artist();
-                                artist.setId(jsonObject1.getString("id"));
-                                artist.setName(jsonObject1.getString("name"));
-                                artist.setWebsite(jsonObject1.getString("website"));
-                                artist.setJoindate(jsonObject1.getString("joindate"));
-                                artist.setImage(jsonObject1.getString("image"));
+                                artist.setId(artistJson.getString("id"));
+                                artist.setName(artistJson.getString("name"));
+                                artist.setWebsite(artistJson.getString("website"));
+                                artist.setJoindate(artistJson.getString("joindate"));
+                                artist.setImage(artistJson.getString("image"));
 
                                 artistArrayList.add(artist);
                             }

@@ -18,9 +18,9 @@ public class VideoplayerPreference {
 
     }
 
-    public void putStringLang(String cname) {
+    public void putStringLang(String languageCode) {
         mEditor = mPref.edit();
-        mEditor.putString("lan", cname);
+        mEditor.putString("lan", languageCode);
         mEditor.commit();
     }
 
