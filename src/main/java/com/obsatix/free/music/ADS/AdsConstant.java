@@ -1090,7 +1090,6 @@ public class AdsConstant {
             flShimemr.setVisibility(View.GONE);
             if (get_Is_Twist().equalsIgnoreCase("true")) {
                 @SuppressLint("InflateParams") NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_native, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdViewLanguage(GoogleNativeBigLanguage, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -1098,7 +1097,6 @@ public class AdsConstant {
 
             } else {
                 @SuppressLint("InflateParams") NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_big, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdViewLanguage(GoogleNativeBigLanguage, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -1118,7 +1116,7 @@ public class AdsConstant {
      */
     public void populateUnifiedNativeAdViewLanguage(NativeAd nativeAd, com.google.android.gms.ads.nativead.NativeAdView adView, Activity activity) {
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         final MediaView mediaView = adView.findViewById(R.id.ad_media);
         // FIT_XY stretches the image to the view bounds and ignores its aspect ratio.
         mediaView.setImageScaleType(ImageView.ScaleType.FIT_XY);
@@ -1393,7 +1391,6 @@ public class AdsConstant {
             fl_shimemr.setVisibility(View.GONE);
             if (get_Is_Twist().equalsIgnoreCase("true")) {
                 com.google.android.gms.ads.nativead.NativeAdView adView = (com.google.android.gms.ads.nativead.NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_ad_native_medium1, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdView_Guide(GoogleNativeGuide, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -1402,7 +1399,6 @@ public class AdsConstant {
             } else {
 
                 com.google.android.gms.ads.nativead.NativeAdView adView = (com.google.android.gms.ads.nativead.NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_medium, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdView_Guide(GoogleNativeGuide, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -1751,7 +1747,6 @@ public class AdsConstant {
             fl_shimemr.setVisibility(View.GONE);
             if (get_Is_Twist().equalsIgnoreCase("true")) {
                 com.google.android.gms.ads.nativead.NativeAdView adView = (com.google.android.gms.ads.nativead.NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_ad_native_medium1, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdView_TAGListt(GoogleNativeListAds, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -1760,7 +1755,6 @@ public class AdsConstant {
             } else {
 
                 com.google.android.gms.ads.nativead.NativeAdView adView = (com.google.android.gms.ads.nativead.NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_medium, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdView_TAGListt(GoogleNativeListAds, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -1992,7 +1986,6 @@ public class AdsConstant {
             fl_shimemr.setVisibility(View.GONE);
             if (get_Is_Twist().equalsIgnoreCase("true")) {
                 com.google.android.gms.ads.nativead.NativeAdView adView = (com.google.android.gms.ads.nativead.NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_ad_native_medium1, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdView_AlumbListt(GoogleNativeAlumbeListAds, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -2001,7 +1994,6 @@ public class AdsConstant {
             } else {
 
                 com.google.android.gms.ads.nativead.NativeAdView adView = (com.google.android.gms.ads.nativead.NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_medium, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdView_AlumbListt(GoogleNativeAlumbeListAds, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -2231,7 +2223,6 @@ public class AdsConstant {
             fl_shimemr.setVisibility(View.GONE);
             if (get_Is_Twist().equalsIgnoreCase("true")) {
                 com.google.android.gms.ads.nativead.NativeAdView adView = (com.google.android.gms.ads.nativead.NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_ad_native_medium1, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdView_ArtistListt(GoogleNativArtistListAds, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -2240,7 +2231,6 @@ public class AdsConstant {
             } else {
 
                 com.google.android.gms.ads.nativead.NativeAdView adView = (com.google.android.gms.ads.nativead.NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_medium, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdView_ArtistListt(GoogleNativArtistListAds, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -2470,7 +2460,6 @@ public class AdsConstant {
             fl_shimemr.setVisibility(View.GONE);
             if (get_Is_Twist().equalsIgnoreCase("true")) {
                 com.google.android.gms.ads.nativead.NativeAdView adView = (com.google.android.gms.ads.nativead.NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_ad_native_medium1, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdView_MusicPlayerAlumbListt(GoogleNativMusicPlayerAlumbAds, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -2479,7 +2468,6 @@ public class AdsConstant {
             } else {
 
                 com.google.android.gms.ads.nativead.NativeAdView adView = (com.google.android.gms.ads.nativead.NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_medium, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdView_MusicPlayerAlumbListt(GoogleNativMusicPlayerAlumbAds, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -2708,7 +2696,6 @@ public class AdsConstant {
             fl_shimemr.setVisibility(View.GONE);
             if (get_Is_Twist().equalsIgnoreCase("true")) {
                 com.google.android.gms.ads.nativead.NativeAdView adView = (com.google.android.gms.ads.nativead.NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_ad_native_medium1, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdView_MusicPlayerArtistListt(GoogleNativMusicPlayerArtistAds, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -2717,7 +2704,6 @@ public class AdsConstant {
             } else {
 
                 com.google.android.gms.ads.nativead.NativeAdView adView = (com.google.android.gms.ads.nativead.NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_medium, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdView_MusicPlayerArtistListt(GoogleNativMusicPlayerArtistAds, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -2999,7 +2985,6 @@ public class AdsConstant {
             flShimemr.setVisibility(View.GONE);
             if (get_Is_Twist().equalsIgnoreCase("true")) {
                 @SuppressLint("InflateParams") NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_nativeexit, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdViewExitt(GoogleNativeExitt, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -3008,7 +2993,6 @@ public class AdsConstant {
             } else {
 
                 @SuppressLint("InflateParams") NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_bigexit, null);
-                NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
                 populateUnifiedNativeAdViewExitt(GoogleNativeExitt, adView, activity);
                 relative_BigNative.removeAllViews();
                 relative_BigNative.addView(adView);
@@ -3025,7 +3009,7 @@ public class AdsConstant {
      */
     public void populateUnifiedNativeAdViewExitt(NativeAd nativeAd, com.google.android.gms.ads.nativead.NativeAdView adView, Activity activity) {
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         final MediaView mediaView = adView.findViewById(R.id.ad_media);
         mediaView.setImageScaleType(ImageView.ScaleType.FIT_XY);
 
