@@ -54,7 +54,7 @@ import java.time.Duration;
 
 import catalogue.CatalogueServer;
 
-/** Jobs 5-8: the Home shell, the rate dialog, the privacy policy and the back-press/exit flow. */
+/** The Home shell, the rate dialog, the privacy policy and the back-press/exit flow. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
-/** Jobs 2-4: first language choice, change language, guide. */
+/** First language choice, change language, guide. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 import catalogue.CatalogueServer;
 
-/** Job 1: the start, and the routing rules SplashActivity.gotoHome applies after the remote fetch. */
+/** The start, and the routing rules SplashActivity.gotoHome applies after the remote fetch. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRoutingTest {
 
