@@ -51,7 +51,7 @@ public class AlbumsDowloadActivity extends AppCompatActivity {
     AlbumTrackAdapter albumTrackAdapter;
     ActivityAlbumsDowloadBinding binding;
     String ALBUM_ID, ALBUM_NAME, ALBUM_RELEASE, ALBUM_ARTIST, ALBUM_IMAGE, ALBUM_ZIP;
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference languagePreference;
     AdsConstant mconstant;
     View includenative1;
     private LinearLayout banner_native1;
@@ -63,9 +63,9 @@ public class AlbumsDowloadActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bloodSPreference = new VideoplayerPreference(this);
+        languagePreference = new VideoplayerPreference(this);
         mconstant = new AdsConstant(this);
-        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        mconstant.setLocale(this, languagePreference.getStringLang());
 
         binding = ActivityAlbumsDowloadBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -150,15 +150,15 @@ public class AlbumsDowloadActivity extends AppCompatActivity {
                     // absent, a JSONException jumps to the catch below and no tracks are added.
                     header.getString("next");
                     if (code.equals("0") && status.equals("success")) {
-                        JSONArray artistArray = jsonObject.getJSONArray("results");
+                        JSONArray albumArray = jsonObject.getJSONArray("results");
                         // The spinner is hidden on a success header and on a network error. A
                         // failed header or a parse error leaves it visible.
                         binding.progressCircular.setVisibility(View.GONE);
-                        for (int i = 0; i < artistArray.length(); i++) {
-                            Log.d("TAG", "RESULT: " + artistArray.length());
-                            JSONObject artist = artistArray.getJSONObject(i);
+                        for (int i = 0; i < albumArray.length(); i++) {
+                            Log.d("TAG", "RESULT: " + albumArray.length());
+                            JSONObject album = albumArray.getJSONObject(i);
 
-                            String id = artist.getString("id");
+                            String id = album.getString("id");
                             // Reset for every entry, so tracks only ever carry the date and image
                             // of the matching entry.
                             String releaseDate = "";
@@ -167,25 +167,25 @@ public class AlbumsDowloadActivity extends AppCompatActivity {
                             // whose id equals ALBUM_ID sets the release date and image and adds
                             // tracks. If no id matches, the list stays empty.
                             if (id.equals(ALBUM_ID)) {
-                                releaseDate = artist.getString("releasedate");
+                                releaseDate = album.getString("releasedate");
                                 binding.txtRelease.setText(releaseDate);
-                                img = artist.getString("image");
+                                img = album.getString("image");
                             }
 
                             if (id.equals(ALBUM_ID)) {
 
-                                JSONArray tracksArray = artist.getJSONArray("tracks");
+                                JSONArray tracksArray = album.getJSONArray("tracks");
                                 for (int j = 0; j < tracksArray.length(); j++) {
-                                    JSONObject tracks = tracksArray.getJSONObject(j);
+                                    JSONObject trackObject = tracksArray.getJSONObject(j);
 
                                     AlbumTrack track = new AlbumTrack();
-                                    track.setId(tracks.getString("id"));
-                                    track.setPosition(tracks.getString("position"));
-                                    track.setName(tracks.getString("name"));
-                                    track.setDuration(tracks.getString("duration"));
-                                    track.setAudio(tracks.getString("audio"));
-                                    track.setAudiodownload(tracks.getString("audiodownload"));
-                                    track.setAudiodownload_allowed(tracks.getString("audiodownload_allowed"));
+                                    track.setId(trackObject.getString("id"));
+                                    track.setPosition(trackObject.getString("position"));
+                                    track.setName(trackObject.getString("name"));
+                                    track.setDuration(trackObject.getString("duration"));
+                                    track.setAudio(trackObject.getString("audio"));
+                                    track.setAudiodownload(trackObject.getString("audiodownload"));
+                                    track.setAudiodownload_allowed(trackObject.getString("audiodownload_allowed"));
                                     track.setImage(img);
                                     track.setReleseDate(releaseDate);
 

@@ -37,7 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Three-column grid of all albums. The parsed list is kept in the static CATCHArrayAlbumb and
+ * Three-column grid of all albums. The parsed list is kept in the static cachedAlbumList and
  * reused on later opens.
  */
 public class AllAlumbListActivity extends AppCompatActivity {
@@ -46,8 +46,8 @@ public class AllAlumbListActivity extends AppCompatActivity {
      * Static, so it outlives this activity and is shared by every instance in the process. It is
      * filled only by getAlbumData, which clears it before adding the albums of an answer.
      */
-    public static ArrayList<Album> CATCHArrayAlbumb = new ArrayList<>();
-    VideoplayerPreference bloodSPreference;
+    public static ArrayList<Album> cachedAlbumList = new ArrayList<>();
+    VideoplayerPreference languagePreference;
     AdsConstant mconstant;
     ActivityAllAlumbListBinding binding;
     AlbumAdapter albumAdapter;
@@ -63,8 +63,8 @@ public class AllAlumbListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         mconstant = new AdsConstant(this);
-        bloodSPreference = new VideoplayerPreference(this);
-        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        languagePreference = new VideoplayerPreference(this);
+        mconstant.setLocale(this, languagePreference.getStringLang());
 
         binding = ActivityAllAlumbListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -87,12 +87,12 @@ public class AllAlumbListActivity extends AppCompatActivity {
         // A fetch runs only when the cache is empty. Because results are appended, this keeps a
         // second open from adding the same albums twice. An earlier fetch that failed or returned
         // no albums leaves it empty, so the next open fetches again.
-        if (CATCHArrayAlbumb.size() == 0) {
+        if (cachedAlbumList.size() == 0) {
             binding.progressAlume.setVisibility(View.VISIBLE);
             getAlbumData();
         } else {
             binding.progressAlume.setVisibility(View.GONE);
-            albumAdapter = new AlbumAdapter(CATCHArrayAlbumb, this,1);
+            albumAdapter = new AlbumAdapter(cachedAlbumList, this,1);
             binding.rvAlumbe.setAdapter(albumAdapter);
         }
 
@@ -127,24 +127,24 @@ public class AllAlumbListActivity extends AppCompatActivity {
                     if (code.equals("0") && status.equals("success")) {
                         // Cleared first, so a second fetch still in flight (the screen reopened or
                         // rotated before the first answer) does not add the same albums twice.
-                        CATCHArrayAlbumb.clear();
+                        cachedAlbumList.clear();
                         JSONArray albumArray = jsonObject.getJSONArray("results");
                         for (int i = 0; i < albumArray.length(); i++) {
                             Log.d("BHOLOH", "RESULT: " + albumArray.length());
-                            JSONObject album = albumArray.getJSONObject(i);
-                            Album albumb = new Album();
-                            albumb.setId(album.getString("id"));
-                            albumb.setName(album.getString("name"));
-                            albumb.setReleasedate(album.getString("releasedate"));
-                            albumb.setArtist_id(album.getString("artist_id"));
-                            albumb.setArtist_name(album.getString("artist_name"));
-                            albumb.setImage(album.getString("image"));
+                            JSONObject albumObject = albumArray.getJSONObject(i);
+                            Album album = new Album();
+                            album.setId(albumObject.getString("id"));
+                            album.setName(albumObject.getString("name"));
+                            album.setReleasedate(albumObject.getString("releasedate"));
+                            album.setArtist_id(albumObject.getString("artist_id"));
+                            album.setArtist_name(albumObject.getString("artist_name"));
+                            album.setImage(albumObject.getString("image"));
                             // Every album must have all seven keys. A missing one throws, ends the
                             // loop, and leaves the albums added so far in the static cache. The
                             // cache is then non-empty, so later opens will not fetch again.
-                            albumb.setZip(album.getString("zip"));
+                            album.setZip(albumObject.getString("zip"));
 
-                            CATCHArrayAlbumb.add(albumb);
+                            cachedAlbumList.add(album);
 
 
                         }
@@ -160,7 +160,7 @@ public class AllAlumbListActivity extends AppCompatActivity {
                 // This runs after both success and parse failure. A network error goes to
                 // onErrorResponse instead, which hides the spinner with a toast and sets no adapter.
                 binding.progressAlume.setVisibility(View.GONE);
-                albumAdapter = new AlbumAdapter(CATCHArrayAlbumb, AllAlumbListActivity.this,1);
+                albumAdapter = new AlbumAdapter(cachedAlbumList, AllAlumbListActivity.this,1);
                 binding.rvAlumbe.setAdapter(albumAdapter);
             }
         }, new Response.ErrorListener() {

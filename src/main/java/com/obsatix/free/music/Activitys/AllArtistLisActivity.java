@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 /**
  * Grid of all artists. The list is fetched once per process and kept in the static
- * CaTCHArtistList, so reopening the screen reuses it without a network request.
+ * cachedArtistList, so reopening the screen reuses it without a network request.
  */
 public class AllArtistLisActivity extends AppCompatActivity {
 
@@ -47,7 +47,7 @@ public class AllArtistLisActivity extends AppCompatActivity {
     String Url;
     ProgressDialog pdLoading;
     ArtistAdapter adapter;
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference languagePreference;
     AdsConstant mconstant;
     private LinearLayout banner_native1;
     private FrameLayout native_detail1;
@@ -58,15 +58,15 @@ public class AllArtistLisActivity extends AppCompatActivity {
      * Static, so it outlives this activity and is shared by every instance. Only the task path
      * skips an empty result; makeApiCall replaces it even with an empty list.
      */
-    public static ArrayList<Artist> CaTCHArtistList = new ArrayList<>();
+    public static ArrayList<Artist> cachedArtistList = new ArrayList<>();
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mconstant = new AdsConstant(this);
-        bloodSPreference = new VideoplayerPreference(this);
-        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        languagePreference = new VideoplayerPreference(this);
+        mconstant.setLocale(this, languagePreference.getStringLang());
         binding = ActivityAllArtistLisBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);
@@ -75,11 +75,11 @@ public class AllArtistLisActivity extends AppCompatActivity {
         if (!mconstant.isOnline(this)) {
             Constant.showNoInternetDialog(this);
         }
-        includenative1 = (View) findViewById(R.id.includenative1);
-        addcontain1 = (RelativeLayout) findViewById(R.id.addcontain1);
-        native_detail1 = (FrameLayout) findViewById(R.id.native_detail1);
-        fl_shimemr1 = (FrameLayout) findViewById(R.id.fl_shimemr1);
-        banner_native1 = (LinearLayout) findViewById(R.id.banner_native1);
+        includenative1 = findViewById(R.id.includenative1);
+        addcontain1 = findViewById(R.id.addcontain1);
+        native_detail1 = findViewById(R.id.native_detail1);
+        fl_shimemr1 = findViewById(R.id.fl_shimemr1);
+        banner_native1 = findViewById(R.id.banner_native1);
         // Must run after the ad views above are looked up, since every branch of Mediumnative
         // touches them.
         Mediumnative();
@@ -88,10 +88,10 @@ public class AllArtistLisActivity extends AppCompatActivity {
         pdLoading = new ProgressDialog(this);
         // An empty cache starts a network fetch. Otherwise the cached artists are shown at once
         // and no request is made.
-        if (CaTCHArtistList.size() == 0) {
+        if (cachedArtistList.size() == 0) {
             new FetchArtistAlbumDataTask().execute();
         } else {
-            adapter = new ArtistAdapter(CaTCHArtistList, this, 1);
+            adapter = new ArtistAdapter(cachedArtistList, this, 1);
             binding.rvArtislist.setAdapter(adapter);
         }
 
@@ -172,8 +172,8 @@ public class AllArtistLisActivity extends AppCompatActivity {
         protected void onPostExecute(ArrayList<Artist> artistArrayList) {
             super.onPostExecute(artistArrayList);
             if (artistArrayList != null && !artistArrayList.isEmpty()) {
-                CaTCHArtistList.clear();
-                CaTCHArtistList.addAll(artistArrayList);
+                cachedArtistList.clear();
+                cachedArtistList.addAll(artistArrayList);
                 pdLoading.dismiss();
                 adapter = new ArtistAdapter(artistArrayList, AllArtistLisActivity.this, 1);
                 binding.rvArtislist.setAdapter(adapter);
@@ -191,7 +191,7 @@ public class AllArtistLisActivity extends AppCompatActivity {
     private void makeApiCall() {
         RequestQueue queue = Volley.newRequestQueue(this);
         queue.addRequestFinishedListener(request -> queue.stop());
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, Url, new com.android.volley.Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, Url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -214,8 +214,8 @@ public class AllArtistLisActivity extends AppCompatActivity {
                     pdLoading.dismiss();
                     adapter = new ArtistAdapter(artistArrayList, AllArtistLisActivity.this, 1);
                     binding.rvArtislist.setAdapter(adapter);
-                    CaTCHArtistList.clear();
-                    CaTCHArtistList.addAll(artistArrayList);
+                    cachedArtistList.clear();
+                    cachedArtistList.addAll(artistArrayList);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     pdLoading.dismiss();

@@ -49,7 +49,7 @@ public class ArtistAlumsActivity extends AppCompatActivity {
      */
     ArrayList<Track> trackArrayList = new ArrayList<>();
     TrackAdapter adapter;
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference languagePreference;
     AdsConstant mconstant;
     private LinearLayout banner_native1;
     private FrameLayout native_detail1;
@@ -61,16 +61,16 @@ public class ArtistAlumsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mconstant = new AdsConstant(this);
-        bloodSPreference = new VideoplayerPreference(this);
-        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        languagePreference = new VideoplayerPreference(this);
+        mconstant.setLocale(this, languagePreference.getStringLang());
         binding = ActivityArtistAlumsBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);
-        includenative1 = (View) findViewById(R.id.includenative1);
-        addcontain1 = (RelativeLayout) findViewById(R.id.addcontain1);
-        native_detail1 = (FrameLayout) findViewById(R.id.native_detail1);
-        fl_shimemr1 = (FrameLayout) findViewById(R.id.fl_shimemr1);
-        banner_native1 = (LinearLayout) findViewById(R.id.banner_native1);
+        includenative1 = findViewById(R.id.includenative1);
+        addcontain1 = findViewById(R.id.addcontain1);
+        native_detail1 = findViewById(R.id.native_detail1);
+        fl_shimemr1 = findViewById(R.id.fl_shimemr1);
+        banner_native1 = findViewById(R.id.banner_native1);
         // This dialog is only a notice. Loading continues regardless.
         if (!mconstant.isOnline(this)) {
             Constant.showNoInternetDialog(this);
@@ -119,15 +119,14 @@ public class ArtistAlumsActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(String response) {
                     try {
-                        JSONObject jsonObject;
-                        JSONObject jsonObject2 = new JSONObject(response);
-                        jsonObject = jsonObject2.getJSONObject("headers");
-                        String code = jsonObject.getString("code");
-                        String status = jsonObject.getString("status");
+                        JSONObject jsonObject = new JSONObject(response);
+                        JSONObject header = jsonObject.getJSONObject("headers");
+                        String code = header.getString("code");
+                        String status = header.getString("status");
                         // Results are read only when the headers report code "0" and status
                         // "success". Any other pair shows a toast and leaves the list empty.
                         if (code.equals("0") && status.equals("success")) {
-                            JSONArray jsonArray = jsonObject2.getJSONArray("results");
+                            JSONArray jsonArray = jsonObject.getJSONArray("results");
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject object = jsonArray.getJSONObject(i);
                                 // Both id and name must equal the extras exactly and
@@ -182,9 +181,9 @@ public class ArtistAlumsActivity extends AppCompatActivity {
                 }
             };
 
-            RequestQueue requestQueue2 = Volley.newRequestQueue(ArtistAlumsActivity.this);
-            requestQueue2.addRequestFinishedListener(request -> requestQueue2.stop());
-            requestQueue2.add(stringRequest);
+            RequestQueue requestQueue = Volley.newRequestQueue(ArtistAlumsActivity.this);
+            requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
+            requestQueue.add(stringRequest);
             try {
                 answered.await();
             } catch (InterruptedException e) {
@@ -223,13 +222,12 @@ public class ArtistAlumsActivity extends AppCompatActivity {
                     // Reset on each response, so a repeated call does not append to an earlier
                     // result.
                     trackArrayList = new ArrayList<>();
-                    JSONObject jsonObject;
-                    JSONObject jsonObject2 = new JSONObject(response);
-                    jsonObject = jsonObject2.getJSONObject("headers");
-                    String code = jsonObject.getString("code");
-                    String status = jsonObject.getString("status");
+                    JSONObject jsonObject = new JSONObject(response);
+                    JSONObject header = jsonObject.getJSONObject("headers");
+                    String code = header.getString("code");
+                    String status = header.getString("status");
                     if (code.equals("0") && status.equals("success")) {
-                        JSONArray jsonArray = jsonObject2.getJSONArray("results");
+                        JSONArray jsonArray = jsonObject.getJSONArray("results");
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject object = jsonArray.getJSONObject(i);
                             String artistId = object.getString("id");
@@ -281,9 +279,9 @@ public class ArtistAlumsActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue2 = Volley.newRequestQueue(ArtistAlumsActivity.this);
-        requestQueue2.addRequestFinishedListener(request -> requestQueue2.stop());
-        requestQueue2.add(stringRequest);
+        RequestQueue requestQueue = Volley.newRequestQueue(ArtistAlumsActivity.this);
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
+        requestQueue.add(stringRequest);
     }
 
     /**

@@ -43,7 +43,7 @@ public class SArtistActivity extends AppCompatActivity {
     ArrayList<Track> trackArrayList = new ArrayList<>();
     View includenative1;
     AdsConstant mconstant;
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference languagePreference;
     private RelativeLayout addcontain1;
     private FrameLayout native_detail1;
     FrameLayout fl_shimemr1;
@@ -56,10 +56,10 @@ public class SArtistActivity extends AppCompatActivity {
         mconstant = new AdsConstant(this);
         // The stored language is applied to the activity before the layout is inflated, so
         // inflated text uses that locale.
-        bloodSPreference = new VideoplayerPreference(this);
+        languagePreference = new VideoplayerPreference(this);
 
         //----------------------------Language---------------------
-        mconstant.setLocale(SArtistActivity.this, bloodSPreference.getStringLang());
+        mconstant.setLocale(SArtistActivity.this, languagePreference.getStringLang());
         //----------------------------End---------------------------
         binding = ActivitySartistBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -108,9 +108,9 @@ public class SArtistActivity extends AppCompatActivity {
                             // one, so an adapter set earlier keeps its own list untouched.
                             trackArrayList = new ArrayList<>();
                             JSONObject jsonObject = new JSONObject(response);
-                            JSONObject object = jsonObject.getJSONObject("headers");
-                            String code = object.getString("code");
-                            String status = object.getString("status");
+                            JSONObject header = jsonObject.getJSONObject("headers");
+                            String code = header.getString("code");
+                            String status = header.getString("status");
 
                             // Tracks are read only when the header has code "0" and status
                             // "success"; any other header shows a toast and leaves the list unset
@@ -124,25 +124,25 @@ public class SArtistActivity extends AppCompatActivity {
                                     JSONArray trackArray = resultsArray.getJSONObject(i).getJSONArray("tracks");
                                     for (int j = 0; j < trackArray.length(); j++) {
                                         Log.e("TAG", "onResponse: " + trackArray.length());
-                                        JSONObject jsonObject1 = trackArray.getJSONObject(j);
-                                        Track product = new Track();
+                                        JSONObject trackObject = trackArray.getJSONObject(j);
+                                        Track track = new Track();
                                         // getString and getBoolean throw when a key is absent, so
                                         // one incomplete track aborts the whole response in the
                                         // catch below, and no adapter is set.
-                                        product.setAlbum_id(jsonObject1.getString("album_id"));
-                                        product.setAlbum_name(jsonObject1.getString("album_name"));
-                                        product.setId(jsonObject1.getString("id"));
-                                        product.setName(jsonObject1.getString("name"));
-                                        product.setDuration(jsonObject1.getString("duration"));
-                                        product.setReleasedate(jsonObject1.getString("releasedate"));
-                                        product.setLicense_ccurl(jsonObject1.getString("license_ccurl"));
-                                        product.setAlbum_image(jsonObject1.getString("album_image"));
-                                        product.setImage(jsonObject1.getString("image"));
-                                        product.setAudio(jsonObject1.getString("audio"));
-                                        product.setAudiodownload(jsonObject1.getString("audiodownload"));
-                                        product.setAudiodownload_allowed(jsonObject1.getBoolean("audiodownload_allowed"));
+                                        track.setAlbum_id(trackObject.getString("album_id"));
+                                        track.setAlbum_name(trackObject.getString("album_name"));
+                                        track.setId(trackObject.getString("id"));
+                                        track.setName(trackObject.getString("name"));
+                                        track.setDuration(trackObject.getString("duration"));
+                                        track.setReleasedate(trackObject.getString("releasedate"));
+                                        track.setLicense_ccurl(trackObject.getString("license_ccurl"));
+                                        track.setAlbum_image(trackObject.getString("album_image"));
+                                        track.setImage(trackObject.getString("image"));
+                                        track.setAudio(trackObject.getString("audio"));
+                                        track.setAudiodownload(trackObject.getString("audiodownload"));
+                                        track.setAudiodownload_allowed(trackObject.getBoolean("audiodownload_allowed"));
 
-                                        trackArrayList.add(product);
+                                        trackArrayList.add(track);
                                     }
                                 }
                                 // The adapter is set only after all results parse, so the list

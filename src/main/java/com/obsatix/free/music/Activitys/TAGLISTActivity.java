@@ -51,7 +51,7 @@ import org.json.JSONObject;
 public class TAGLISTActivity extends AppCompatActivity {
     ActivityTaglistactivityBinding binding;
     AdsConstant mconstant;
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference languagePreference;
     TAGAdapter adapter;
     private String zipdownload, creationdate;
     private ProgressDialog progressDialog;
@@ -68,9 +68,9 @@ public class TAGLISTActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mconstant = new AdsConstant(this);
-        bloodSPreference = new VideoplayerPreference(this);
+        languagePreference = new VideoplayerPreference(this);
 
-        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        mconstant.setLocale(this, languagePreference.getStringLang());
 
         binding = ActivityTaglistactivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -100,19 +100,19 @@ public class TAGLISTActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        includenative1 = (View) findViewById(R.id.includenative1);
-        addcontain1 = (RelativeLayout) findViewById(R.id.addcontain1);
-        native_detail1 = (FrameLayout) findViewById(R.id.native_detail1);
+        includenative1 = findViewById(R.id.includenative1);
+        addcontain1 = findViewById(R.id.addcontain1);
+        native_detail1 = findViewById(R.id.native_detail1);
         fl_shimemr1 = findViewById(R.id.fl_shimemr1);
-        banner_native1 = (LinearLayout) findViewById(R.id.banner_native1);
+        banner_native1 = findViewById(R.id.banner_native1);
         Mediumnative();
 
     }
 
     private void getTAGDATA() {
         // The tag name is percent-encoded, so spaces and '&' cannot split the query string.
-        String url_album_list = Utils.BASE_URL + Utils.TAG_URL + "&name=" + Uri.encode(FragmentMusicDownloader.TAG_type);
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url_album_list, new Response.Listener<String>() {
+        String url = Utils.BASE_URL + Utils.TAG_URL + "&name=" + Uri.encode(FragmentMusicDownloader.TAG_type);
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -126,19 +126,19 @@ public class TAGLISTActivity extends AppCompatActivity {
                     // Only code "0" together with status "success" counts as a result; anything
                     // else shows a toast and leaves the list empty.
                     if (code.equals("0") && status.equals("success")) {
-                        JSONArray data = jsonObject.getJSONArray("results");
+                        JSONArray results = jsonObject.getJSONArray("results");
                         // The spinner is hidden on this path and on a network error, so on a
                         // failed header or a parse exception it stays visible.
                         binding.progressCircular.setVisibility(View.GONE);
-                        for (int i = 0; i < data.length(); i++) {
-                            JSONObject Jsonobject = data.getJSONObject(i);
+                        for (int i = 0; i < results.length(); i++) {
+                            JSONObject playlist = results.getJSONObject(i);
                             // Required fields; a missing one aborts parsing
-                            Jsonobject.getString("id");
-                            Jsonobject.getString("name");
-                            final String releasedate = Jsonobject.getString("creationdate");
-                            Jsonobject.getString("user_name");
+                            playlist.getString("id");
+                            playlist.getString("name");
+                            final String releasedate = playlist.getString("creationdate");
+                            playlist.getString("user_name");
 
-                            final String zip = Jsonobject.getString("zip");
+                            final String zip = playlist.getString("zip");
                             // Each result overwrites the release text and the button listener, so
                             // with several results the last one's date and zip are the ones shown
                             // and downloaded.
@@ -156,24 +156,24 @@ public class TAGLISTActivity extends AppCompatActivity {
                             // Tracks from every result are appended to one flat list; one missing
                             // key throws, and the catch below keeps whatever tracks were already
                             // added.
-                            JSONArray tracks = Jsonobject.getJSONArray("tracks");
+                            JSONArray tracks = playlist.getJSONArray("tracks");
                             for (int j = 0; j < tracks.length(); j++) {
-                                JSONObject Jsonobj = tracks.getJSONObject(j);
-                                TAGMODEL data1 = new TAGMODEL();
-                                data1.setId(Jsonobj.getString("id"));
-                                data1.setName(Jsonobj.getString("name"));
-                                data1.setAlbum_id(Jsonobj.getString("album_id"));
-                                data1.setArtist_id(Jsonobj.getString("artist_id"));
-                                data1.setDuration(Jsonobj.getString("duration"));
-                                data1.setArtist_name(Jsonobj.getString("artist_name"));
-                                data1.setPlaylistadddate(Jsonobj.getString("playlistadddate"));
-                                data1.setPosition(Jsonobj.getString("position"));
-                                data1.setAlbum_image(Jsonobj.getString("album_image"));
-                                data1.setImage(Jsonobj.getString("image"));
-                                data1.setAudio(Jsonobj.getString("audio"));
-                                data1.setAudiodownload(Jsonobj.getString("audiodownload"));
-                                data1.setAudiodownload_allowed(Jsonobj.getString("audiodownload_allowed"));
-                                genrePlayList.add(data1);
+                                JSONObject trackObject = tracks.getJSONObject(j);
+                                TAGMODEL track = new TAGMODEL();
+                                track.setId(trackObject.getString("id"));
+                                track.setName(trackObject.getString("name"));
+                                track.setAlbum_id(trackObject.getString("album_id"));
+                                track.setArtist_id(trackObject.getString("artist_id"));
+                                track.setDuration(trackObject.getString("duration"));
+                                track.setArtist_name(trackObject.getString("artist_name"));
+                                track.setPlaylistadddate(trackObject.getString("playlistadddate"));
+                                track.setPosition(trackObject.getString("position"));
+                                track.setAlbum_image(trackObject.getString("album_image"));
+                                track.setImage(trackObject.getString("image"));
+                                track.setAudio(trackObject.getString("audio"));
+                                track.setAudiodownload(trackObject.getString("audiodownload"));
+                                track.setAudiodownload_allowed(trackObject.getString("audiodownload_allowed"));
+                                genrePlayList.add(track);
                             }
                         }
                     } else {
@@ -301,14 +301,14 @@ public class TAGLISTActivity extends AppCompatActivity {
             }
             DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
             Uri uri = Uri.parse(zipdownload);
-            DownloadManager.Request request1 = new DownloadManager.Request(uri);
+            DownloadManager.Request request = new DownloadManager.Request(uri);
             // Roaming is refused. The file is named after the release date, e.g. creationdate
             // "2020-01-05" gives "Music Downloader/2020-01-05.zip" under Downloads.
-            request1.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE).setAllowedOverRoaming(false).setTitle("Downloading")
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE).setAllowedOverRoaming(false).setTitle("Downloading")
                     .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Music Downloader/" + creationdate + ".zip");
             // enqueue only hands the request to the system and returns, so the dialog covers
             // queuing, not the transfer itself.
-            downloadManager.enqueue(request1);
+            downloadManager.enqueue(request);
             return folder.getAbsolutePath();
         }
 

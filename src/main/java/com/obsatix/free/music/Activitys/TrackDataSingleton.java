@@ -52,23 +52,23 @@ public class TrackDataSingleton  {
         return albumTracklist;
     }
 
-    public void setalbumTracklist(ArrayList<AlbumTrack> trackArrayList) {
-        this.albumTracklist = trackArrayList;
+    public void setalbumTracklist(ArrayList<AlbumTrack> albumTracklist) {
+        this.albumTracklist = albumTracklist;
     }
 
     public ArrayList<Search> getSearchlist() {
         return searches;
     }
 
-    public void setSearchlist(ArrayList<Search> trackArrayList) {
-        this.searches = trackArrayList;
+    public void setSearchlist(ArrayList<Search> searches) {
+        this.searches = searches;
     }
 
     public ArrayList<Favourite> getFavouritelistt() {
         return favlist;
     }
 
-    public void setFavListttlist(ArrayList<Favourite> trackArrayList) {
-        this.favlist = trackArrayList;
+    public void setFavListttlist(ArrayList<Favourite> favlist) {
+        this.favlist = favlist;
     }
 }

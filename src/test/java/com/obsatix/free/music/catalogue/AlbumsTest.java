@@ -64,7 +64,7 @@ public class AlbumsTest {
         Robolectric.buildActivity(AllAlumbListActivity.class).create();
         Screens.list(Screens.open(AllAlumbListActivity.class), R.id.rvAlumbe, 4);
         TestHost.idleUntil(() -> false, 1000);
-        assertEquals(4, AllAlumbListActivity.CATCHArrayAlbumb.size());
+        assertEquals(4, AllAlumbListActivity.cachedAlbumList.size());
     }
 
     /** Offline, the album list stops its spinner and says so. */

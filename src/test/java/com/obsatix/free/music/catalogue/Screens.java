@@ -49,8 +49,8 @@ final class Screens {
         TestHost.catalogue();
         SplashActivity.artistArrayList.clear();
         SplashActivity.ArrayAlbumb.clear();
-        AllArtistLisActivity.CaTCHArtistList.clear();
-        AllAlumbListActivity.CATCHArrayAlbumb.clear();
+        AllArtistLisActivity.cachedArtistList.clear();
+        AllAlumbListActivity.cachedAlbumList.clear();
         AppConstant.btn_click = 0;
     }
 
