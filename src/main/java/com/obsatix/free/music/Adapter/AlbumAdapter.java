@@ -162,20 +162,20 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
      * The caller must ensure mHomeInterstitialAd is non-null, because both the delayed show and
      * the callback setup below dereference it.
      */
-    public void showhomeadmob(int activitytype,int holderpostionn){
+    public void showhomeadmob(int activitytype,int position){
         // This dialog cannot be cancelled and fills the screen, so it blocks further taps during
         // the one-second wait before the ad appears.
-        Dialog dialog1 = new Dialog(activity, R.style.full_screen_dialog);
-        View viewl = LayoutInflater.from(activity).inflate(R.layout.ad_load_dialog, null);
-        dialog1.setContentView(viewl);
-        dialog1.setCancelable(false);
-        dialog1.show();
-        dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        Dialog dialog = new Dialog(activity, R.style.full_screen_dialog);
+        View view = LayoutInflater.from(activity).inflate(R.layout.ad_load_dialog, null);
+        dialog.setContentView(view);
+        dialog.setCancelable(false);
+        dialog.show();
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         int delayMillis = 1000;
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 mconstant.mHomeInterstitialAd.show(activity);
-                dialog1.dismiss();
+                dialog.dismiss();
             }
         }, delayMillis);
         // The callback is attached before the delayed show runs, so every outcome of the show is
@@ -195,7 +195,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
                         // Loading the next home interstitial here keeps one ready for the next
                         // time the threshold is reached.
                         mconstant.loadInterHome(activity);
-                        CallIntent(activitytype,holderpostionn);
+                        CallIntent(activitytype,position);
                     }
                 });
             }
@@ -204,7 +204,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when fullscreen content failed to show.
                 Log.d("ORANGEEE", "showadmob The ad failed to show.");
-                CallIntent(activitytype,holderpostionn);
+                CallIntent(activitytype,position);
             }
 
             @Override
@@ -220,7 +220,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
      * Loads an interstitial on demand when none is cached. Every branch, including offline, ads
      * off and an empty ad id, ends in CallIntent, so the click always reaches its target screen.
      */
-    public void loadadmobads_ID1(int activitytype,int holderpostionn) {
+    public void loadadmobads_ID1(int activitytype,int position) {
         if (mconstant.isOnline(activity)) {
             if (mconstant.get_Ads_Status().equalsIgnoreCase("on")) {
                 if (!mconstant.get_Ads1_Inter_Other().equals("")) {
@@ -252,7 +252,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
                                         public void run() {
                                             AppConstant.btn_click = 0;
                                             mconstant.loadInterHome(activity);
-                                            CallIntent(activitytype,holderpostionn);
+                                            CallIntent(activitytype,position);
                                         }
                                     });
 
@@ -264,7 +264,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
                                     Log.d("ORANGEEE", "The ad failed to show.");
                                     dialog.dismiss();
 
-                                    CallIntent(activitytype,holderpostionn);
+                                    CallIntent(activitytype,position);
                                 }
 
                                 @Override
@@ -286,23 +286,23 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
                             // this load path again.
                             mconstant.mHomeInterstitialAd = null;
                             dialog.dismiss();
-                            CallIntent(activitytype,holderpostionn);
+                            CallIntent(activitytype,position);
                         }
                     });
 
 
                 } else {
 
-                    CallIntent(activitytype,holderpostionn);
+                    CallIntent(activitytype,position);
                 }
             } else {
 
-                CallIntent(activitytype,holderpostionn);
+                CallIntent(activitytype,position);
             }
 
         } else {
 
-            CallIntent(activitytype,holderpostionn);
+            CallIntent(activitytype,position);
         }
     }
 
@@ -311,20 +311,20 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
      * flag 1 opens the artist screen with only the artist name. flag 2 opens the album screen with
      * id, name, release date, artist, image and zip. Any other flag does nothing.
      */
-    public void CallIntent(int flag,int postionn){
+    public void CallIntent(int flag,int position){
         if(flag==1){
             Intent intent = new Intent(activity,SArtistActivity.class);
-            intent.putExtra("ArtistName", albumArrayList.get(postionn).getArtist_name());
+            intent.putExtra("ArtistName", albumArrayList.get(position).getArtist_name());
             activity.startActivity(intent);
         }else if (flag==2){
             Intent intent = new Intent(activity, AlbumsDowloadActivity.class);
-            intent.putExtra("ALBUM_ID", albumArrayList.get(postionn).getId());
-            intent.putExtra("ALBUM_NAME", albumArrayList.get(postionn).getName());
-            intent.putExtra("ALBUM_RELEASE", albumArrayList.get(postionn).getReleasedate());
-            intent.putExtra("ALBUM_ARTIST", albumArrayList.get(postionn).getArtist_name());
-            intent.putExtra("ALBUM_IMAGE", albumArrayList.get(postionn).getImage());
-            Log.e("TAG", "onClick1111: "+albumArrayList.get(postionn).getZip() );
-            intent.putExtra("ALBUM_ZIP", albumArrayList.get(postionn).getZip());
+            intent.putExtra("ALBUM_ID", albumArrayList.get(position).getId());
+            intent.putExtra("ALBUM_NAME", albumArrayList.get(position).getName());
+            intent.putExtra("ALBUM_RELEASE", albumArrayList.get(position).getReleasedate());
+            intent.putExtra("ALBUM_ARTIST", albumArrayList.get(position).getArtist_name());
+            intent.putExtra("ALBUM_IMAGE", albumArrayList.get(position).getImage());
+            Log.e("TAG", "onClick1111: "+albumArrayList.get(position).getZip() );
+            intent.putExtra("ALBUM_ZIP", albumArrayList.get(position).getZip());
             activity.startActivity(intent);
 
         }
@@ -349,10 +349,10 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ivAlumbImges=(RoundedImageView) itemView.findViewById(R.id.ivAlumbImges);
-            txtAlumbName=(TextView) itemView.findViewById(R.id.txtAlumbName);
-            txtArtistName=(TextView) itemView.findViewById(R.id.txtArtistName);
-            rlAlumb=(RelativeLayout) itemView.findViewById(R.id.rlAlumb);
+            ivAlumbImges=itemView.findViewById(R.id.ivAlumbImges);
+            txtAlumbName=itemView.findViewById(R.id.txtAlumbName);
+            txtArtistName=itemView.findViewById(R.id.txtArtistName);
+            rlAlumb=itemView.findViewById(R.id.rlAlumb);
 
         }
     }

@@ -74,8 +74,7 @@ public class AlbumTrackAdapter extends RecyclerView.Adapter<AlbumTrackAdapter.Vi
         int minutes = (second % 3600) / 60;
         int seconds = second % 60;
         String timeString = String.format("%02d:%02d", minutes, seconds);
-        String text =  timeString;
-        holder.txtduraaqtion.setText(text);
+        holder.txtduraaqtion.setText(timeString);
 
         holder.rlTRACKKKKK.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,18 +162,18 @@ public class AlbumTrackAdapter extends RecyclerView.Adapter<AlbumTrackAdapter.Vi
      * The caller must ensure mHomeInterstitialAd is non-null. The callback is attached before the
      * one-second delayed show, so every outcome is handled.
      */
-    public void showhomeadmob(int activitytype,int holderpostionn){
-        Dialog dialog1 = new Dialog(activity, R.style.full_screen_dialog);
-        View viewl = LayoutInflater.from(activity).inflate(R.layout.ad_load_dialog, null);
-        dialog1.setContentView(viewl);
-        dialog1.setCancelable(false);
-        dialog1.show();
-        dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    public void showhomeadmob(int activitytype,int position){
+        Dialog dialog = new Dialog(activity, R.style.full_screen_dialog);
+        View view = LayoutInflater.from(activity).inflate(R.layout.ad_load_dialog, null);
+        dialog.setContentView(view);
+        dialog.setCancelable(false);
+        dialog.show();
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         int delayMillis = 1000;
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 mconstant.mHomeInterstitialAd.show(activity);
-                dialog1.dismiss();
+                dialog.dismiss();
             }
         }, delayMillis);
         mconstant.mHomeInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -189,7 +188,7 @@ public class AlbumTrackAdapter extends RecyclerView.Adapter<AlbumTrackAdapter.Vi
                         AppConstant.btn_click = 0;
                         Log.d("FINNY66", "loadHomeInter: ");
                         mconstant.loadInterHome(activity);
-                        CallIntent(activitytype,holderpostionn);
+                        CallIntent(activitytype,position);
                     }
                 });
             }
@@ -198,7 +197,7 @@ public class AlbumTrackAdapter extends RecyclerView.Adapter<AlbumTrackAdapter.Vi
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when fullscreen content failed to show.
                 Log.d("ORANGEEE", "showadmob The ad failed to show.");
-                CallIntent(activitytype,holderpostionn);
+                CallIntent(activitytype,position);
             }
 
             @Override
@@ -214,7 +213,7 @@ public class AlbumTrackAdapter extends RecyclerView.Adapter<AlbumTrackAdapter.Vi
      * Every branch, including offline, ads off, empty ad id and load failure, ends in CallIntent,
      * so a tap always opens the player.
      */
-    public void loadadmobads_ID1(int activitytype,int holderpostionn) {
+    public void loadadmobads_ID1(int activitytype,int position) {
         if (mconstant.isOnline(activity)) {
             if (mconstant.get_Ads_Status().equalsIgnoreCase("on")) {
                 if (!mconstant.get_Ads1_Inter_Other().equals("")) {
@@ -246,7 +245,7 @@ public class AlbumTrackAdapter extends RecyclerView.Adapter<AlbumTrackAdapter.Vi
                                         public void run() {
                                             AppConstant.btn_click = 0;
                                             mconstant.loadInterHome(activity);
-                                            CallIntent(activitytype,holderpostionn);
+                                            CallIntent(activitytype,position);
                                         }
                                     });
 
@@ -258,7 +257,7 @@ public class AlbumTrackAdapter extends RecyclerView.Adapter<AlbumTrackAdapter.Vi
                                     Log.d("ORANGEEE", "The ad failed to show.");
                                     dialog.dismiss();
 
-                                    CallIntent(activitytype,holderpostionn);
+                                    CallIntent(activitytype,position);
                                 }
 
                                 @Override
@@ -278,40 +277,40 @@ public class AlbumTrackAdapter extends RecyclerView.Adapter<AlbumTrackAdapter.Vi
                             Log.d("ORANGEEE", "onAdFailedToLoad: " + loadAdError.getCode());
                             mconstant.mHomeInterstitialAd = null;
                             dialog.dismiss();
-                            CallIntent(activitytype,holderpostionn);
+                            CallIntent(activitytype,position);
                         }
                     });
 
 
                 } else {
 
-                    CallIntent(activitytype,holderpostionn);
+                    CallIntent(activitytype,position);
                 }
             } else {
 
-                CallIntent(activitytype,holderpostionn);
+                CallIntent(activitytype,position);
             }
 
         } else {
 
-            CallIntent(activitytype,holderpostionn);
+            CallIntent(activitytype,position);
         }
     }
 
     /**
      * The type argument is not read. Release date and album image are sent as empty strings.
      */
-    public void CallIntent(int type,int postionn){
+    public void CallIntent(int type,int position){
 
 
         Intent in = new Intent(activity,  MusicPlayerAlumbeActivity.class);
-        in.putExtra("audio", albumTracklist.get(postionn).getAudio());
-        in.putExtra("Album_name", albumTracklist.get(postionn).getName());
+        in.putExtra("audio", albumTracklist.get(position).getAudio());
+        in.putExtra("Album_name", albumTracklist.get(position).getName());
         in.putExtra("releasedate", "");
         in.putExtra("album_image", "");
-        in.putExtra("audio", albumTracklist.get(postionn).getAudio());
-        in.putExtra("audiodownload", albumTracklist.get(postionn).getAudiodownload());
-        in.putExtra("currentpostion", postionn);
+        in.putExtra("audio", albumTracklist.get(position).getAudio());
+        in.putExtra("audiodownload", albumTracklist.get(position).getAudiodownload());
+        in.putExtra("currentpostion", position);
         // Concatenating the string with the int gives the fixed value "Alumbe1".
         in.putExtra("TYPEEE", "Alumbe" + 1);
         // FLAG_ACTIVITY_NO_ANIMATION makes the player open without a transition.
@@ -332,11 +331,11 @@ public class AlbumTrackAdapter extends RecyclerView.Adapter<AlbumTrackAdapter.Vi
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            itemCirecleImages=(CircleImageView) itemView.findViewById(R.id.itemCirecleImages);
-            txtName=(TextView) itemView.findViewById(R.id.txtName);
-            txtduraaqtion=(TextView) itemView.findViewById(R.id.txtduraaqtion);
-            rlTRACKKKKK=(RelativeLayout) itemView.findViewById(R.id.rlTRACKKKKK);
-            check_box=(CheckBox) itemView.findViewById(R.id.check_box);
+            itemCirecleImages=itemView.findViewById(R.id.itemCirecleImages);
+            txtName=itemView.findViewById(R.id.txtName);
+            txtduraaqtion=itemView.findViewById(R.id.txtduraaqtion);
+            rlTRACKKKKK=itemView.findViewById(R.id.rlTRACKKKKK);
+            check_box=itemView.findViewById(R.id.check_box);
 
         }
     }

@@ -125,12 +125,12 @@ public class ArtistAdapter extends RecyclerView.Adapter<ArtistAdapter.ViewHolder
 
 
 
-        final Dialog dialogs = new Dialog(activity, R.style.full_screen_dialog);
-        View vview = LayoutInflater.from(activity).inflate(R.layout.ad_load_dialog, null);
-        dialogs.setContentView(vview);
-        dialogs.setCancelable(false);
-        dialogs.show();
-        dialogs.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
+        final Dialog dialog = new Dialog(activity, R.style.full_screen_dialog);
+        View view = LayoutInflater.from(activity).inflate(R.layout.ad_load_dialog, null);
+        dialog.setContentView(view);
+        dialog.setCancelable(false);
+        dialog.show();
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
 
         // The no-argument Handler posts to the current thread's looper, which is the UI thread
         // here. The callback below is attached before the delayed show runs.
@@ -139,7 +139,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<ArtistAdapter.ViewHolder
             public void run() {
 
                 mconstant.mHomeInterstitialAd.show(activity);
-                dialogs.dismiss();
+                dialog.dismiss();
 
             }
         }, 1000);
@@ -162,7 +162,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<ArtistAdapter.ViewHolder
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(AdError p0) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.d("ORANGEEE", "showadmob The ad failed to show.");
                 CallIntent(ArtistName,id);
 
@@ -189,21 +189,21 @@ public class ArtistAdapter extends RecyclerView.Adapter<ArtistAdapter.ViewHolder
           if (mconstant.isOnline(activity)) {
             if (mconstant.get_Ads_Status().equalsIgnoreCase("on")) {
                 if (!mconstant.get_Ads1_Inter_Other().equals("")) {
-                    final Dialog dialogs = new Dialog(activity, R.style.full_screen_dialog);
-                    View vview = LayoutInflater.from(activity).inflate(R.layout.ad_load_dialog, null);
-                    dialogs.setContentView(vview);
-                    dialogs.setCancelable(false);
-                    dialogs.show();
-                    dialogs.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
+                    final Dialog dialog = new Dialog(activity, R.style.full_screen_dialog);
+                    View view = LayoutInflater.from(activity).inflate(R.layout.ad_load_dialog, null);
+                    dialog.setContentView(view);
+                    dialog.setCancelable(false);
+                    dialog.show();
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
 
                     AdRequest adRequest = new AdRequest.Builder().build();
                     InterstitialAd.load(activity, mconstant.get_Ads1_Inter_Other(), adRequest,new InterstitialAdLoadCallback() {
                                 @Override
-                                public void onAdLoaded(@NonNull InterstitialAd mHomeInterstitialAd) {
-                                    mconstant.mHomeInterstitialAd = mHomeInterstitialAd;
+                                public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                                    mconstant.mHomeInterstitialAd = interstitialAd;
                                     // The dialog is dismissed before showing the ad so it is not
                                     // left covering the screen when the ad closes.
-                                    dialogs.dismiss();
+                                    dialog.dismiss();
                                     mconstant.mHomeInterstitialAd.show(activity);
                                     mconstant.mHomeInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                         @Override
@@ -221,9 +221,9 @@ public class ArtistAdapter extends RecyclerView.Adapter<ArtistAdapter.ViewHolder
                                         }
 
                                         @Override
-                                        public void onAdFailedToShowFullScreenContent(AdError p0) {
+                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                                             Log.d("ORANGEEE", "The ad failed to show.");
-                                            dialogs.dismiss();
+                                            dialog.dismiss();
                                             CallIntent(ArtistName,id);
 
 
@@ -242,7 +242,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<ArtistAdapter.ViewHolder
                                     super.onAdFailedToLoad(loadAdError);
                                     Log.d("ORANGEEE", "onAdFailedToLoad: " + loadAdError.getCode());
                                     mconstant.mHomeInterstitialAd = null;
-                                    dialogs.dismiss();
+                                    dialog.dismiss();
                                     CallIntent(ArtistName,id);
                                 }
                             });

@@ -146,8 +146,8 @@ public class Downloading extends AsyncTask<String, Integer,String>{
         }
 
         @Override
-        protected void onPostExecute(String s) {
-            super.onPostExecute(s);
+        protected void onPostExecute(String path) {
+            super.onPostExecute(path);
 
         }
 

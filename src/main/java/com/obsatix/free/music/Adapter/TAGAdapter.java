@@ -194,9 +194,7 @@ public class TAGAdapter extends RecyclerView.Adapter<TAGAdapter.ViewHolder> {
      * Shows the already loaded interstitial behind a full-screen, non-cancelable dialog.
      * Navigation happens only from the ad callbacks, never directly.
      */
-    public void showhomeadmob(int s, int adapterPosition) {
-        final int activityType = s;
-        final int holderpostion = adapterPosition;
+    public void showhomeadmob(int activityType, int position) {
         final Dialog dialog = new Dialog(activity, R.style.full_screen_dialog);
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.ad_load_dialog, null);
         dialog.setContentView(dialogView);
@@ -227,7 +225,7 @@ public class TAGAdapter extends RecyclerView.Adapter<TAGAdapter.ViewHolder> {
                                 AppConstant.btn_click = 0;
                                 Log.d("ADLOAD66", "loadHomeInter: ");
                                 mconstant.loadInterHome(activity);
-                                CallIntent(activityType, holderpostion);
+                                CallIntent(activityType, position);
                             }
                         });
                     }
@@ -236,7 +234,7 @@ public class TAGAdapter extends RecyclerView.Adapter<TAGAdapter.ViewHolder> {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("ORANGEEE", "showadmob The ad failed to show.");
-                        CallIntent(activityType, holderpostion);
+                        CallIntent(activityType, position);
                     }
 
                     // The shown ad is cleared so that the next qualifying tap takes the load path
@@ -255,9 +253,7 @@ public class TAGAdapter extends RecyclerView.Adapter<TAGAdapter.ViewHolder> {
      * Loads an interstitial on demand and shows it. Being offline, ads not "on" (case-insensitive)
      * or an empty ad unit id all skip the ad and navigate at once.
      */
-    public void loadadmobads_ID1(int s, int adapterPosition) {
-        final int activityType = s;
-        final int holderpostion = adapterPosition;
+    public void loadadmobads_ID1(int activityType, int position) {
         if (mconstant.isOnline(activity)) {
             if (mconstant.get_Ads_Status().equalsIgnoreCase("on")) {
                 if (!mconstant.get_Ads1_Inter_Other().equals("")) {
@@ -272,10 +268,10 @@ public class TAGAdapter extends RecyclerView.Adapter<TAGAdapter.ViewHolder> {
                     InterstitialAd.load(activity, mconstant.get_Ads1_Inter_Other(), adRequest,
                             new InterstitialAdLoadCallback() {
                                 @Override
-                                public void onAdLoaded(@NonNull InterstitialAd mInterstitialAd) {
+                                public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                                     // The loaded ad is kept on mconstant so the show callback
                                     // below can clear it.
-                                    mconstant.mHomeInterstitialAd = mInterstitialAd;
+                                    mconstant.mHomeInterstitialAd = interstitialAd;
                                     dialog.dismiss();
                                     mconstant.mHomeInterstitialAd.show(activity);
                                     mconstant.mHomeInterstitialAd.setFullScreenContentCallback(
@@ -289,7 +285,7 @@ public class TAGAdapter extends RecyclerView.Adapter<TAGAdapter.ViewHolder> {
                                                         public void run() {
                                                             AppConstant.btn_click = 0;
                                                             mconstant.loadInterHome(activity);
-                                                            CallIntent(activityType, holderpostion);
+                                                            CallIntent(activityType, position);
                                                         }
                                                     });
 
@@ -300,7 +296,7 @@ public class TAGAdapter extends RecyclerView.Adapter<TAGAdapter.ViewHolder> {
                                                     // Called when fullscreen content failed to show.
                                                     Log.d("ORANGEEE", "The ad failed to show.");
                                                     dialog.dismiss();
-                                                    CallIntent(activityType, holderpostion);
+                                                    CallIntent(activityType, position);
                                                 }
 
                                                 @Override
@@ -321,18 +317,18 @@ public class TAGAdapter extends RecyclerView.Adapter<TAGAdapter.ViewHolder> {
                                     // navigates, so the tap is never lost.
                                     mconstant.mHomeInterstitialAd = null;
                                     dialog.dismiss();
-                                    CallIntent(activityType, holderpostion);
+                                    CallIntent(activityType, position);
 
                                 }
                             });
                 } else {
-                    CallIntent(activityType, holderpostion);
+                    CallIntent(activityType, position);
                 }
             } else {
-                CallIntent(activityType, holderpostion);
+                CallIntent(activityType, position);
             }
         } else {
-            CallIntent(activityType, holderpostion);
+            CallIntent(activityType, position);
         }
     }
 
@@ -340,25 +336,23 @@ public class TAGAdapter extends RecyclerView.Adapter<TAGAdapter.ViewHolder> {
      * Action 1 opens the player with the item's audio, date and image. Action 2 opens the artist
      * screen. Any other value does nothing.
      */
-    public void CallIntent(int s, int adapterPosition) {
-        final int activityType = s;
-        final int holderpostion = adapterPosition;
+    public void CallIntent(int activityType, int position) {
 
         if (activityType == 1) {
             Intent in = new Intent(activity, MusicPlayerActivity.class);
-            in.putExtra("audio", tagmodels.get(holderpostion).getAudio());
+            in.putExtra("audio", tagmodels.get(position).getAudio());
             in.putExtra("Album_name", "");
-            in.putExtra("releasedate",    tagmodels.get(holderpostion).getPlaylistadddate());
-            in.putExtra("album_image", tagmodels.get(holderpostion).getAlbum_image());
-            in.putExtra("audio", tagmodels.get(holderpostion).getAudio());
-            in.putExtra("audiodownload", tagmodels.get(holderpostion).getAudiodownload());
-            in.putExtra("currentpostion", holderpostion);
+            in.putExtra("releasedate",    tagmodels.get(position).getPlaylistadddate());
+            in.putExtra("album_image", tagmodels.get(position).getAlbum_image());
+            in.putExtra("audio", tagmodels.get(position).getAudio());
+            in.putExtra("audiodownload", tagmodels.get(position).getAudiodownload());
+            in.putExtra("currentpostion", position);
             // The player opens without a transition animation.
             in.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(in);
         } else if (activityType == 2) {
             Intent in = new Intent(activity, SArtistActivity.class);
-            in.putExtra("ArtistName", tagmodels.get(holderpostion).getArtist_name());
+            in.putExtra("ArtistName", tagmodels.get(position).getArtist_name());
             activity.startActivity(in);
 
         }

@@ -64,9 +64,8 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View V = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_track, parent, false);
-        ViewHolder EH = new ViewHolder(V);
-        return EH;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_track, parent, false);
+        return new ViewHolder(view);
     }
 
     @Override
@@ -80,10 +79,10 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
         // Duration is taken as whole seconds, and a non-numeric value throws here. Only minutes
         // and seconds are shown and whole hours are dropped, e.g. 3725 gives 2 and 5, shown as
         // "02:05".
-        int s = Integer.parseInt(trackArrayList.get(position).getDuration());
-        int hours = (s % 3600) / 60; // Calculate minutes
-        int seconds1 = s % 60;
-        String time = String.format("%02d:%02d", hours, seconds1);
+        int totalSeconds = Integer.parseInt(trackArrayList.get(position).getDuration());
+        int minutes = (totalSeconds % 3600) / 60; // Calculate minutes
+        int seconds = totalSeconds % 60;
+        String time = String.format("%02d:%02d", minutes, seconds);
         holder.duration.setText(time);
         holder.txtReleseDate.setText("Release date:" + trackArrayList.get(position).getReleasedate());
         holder.rlTarck.setOnClickListener(new View.OnClickListener() {
@@ -194,13 +193,13 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
      * Shows the cached interstitial behind a full-screen, non-cancelable dialog for 1000 ms. The
      * player opens after the ad is dismissed or fails to show.
      */
-    public void showhomeadmob(final int activityType, final int holderpostion) {
+    public void showhomeadmob(final int activityType, final int position) {
         final Dialog dialog = new Dialog(activity,R.style.full_screen_dialog);
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.ad_load_dialog,null);
         dialog.setContentView(dialogView);
         dialog.setCancelable(false);
         dialog.show();
-        dialog.getWindow().setLayout(-1,-1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -223,7 +222,7 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
                         AppConstant.btn_click = 0;
                         Log.d("FINNY66", "loadHomeInter: ");
                         mconstant.loadInterHome(activity);
-                        CallIntent(activityType,holderpostion);
+                        CallIntent(activityType,position);
                     }
                 });
             }
@@ -235,7 +234,7 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
 
                 // No reset or reload on this path: the counter keeps its value and the cached ad
                 // remains.
-                CallIntent(activityType,holderpostion);
+                CallIntent(activityType,position);
             }
 
             @Override
@@ -252,7 +251,7 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
      * Loads an interstitial on demand. Being offline, an ads status other than "on", or an empty
      * unit id each open the player straight away with no ad.
      */
-    public void loadadmobads_ID1(final int activityType, final int holderpostion) {
+    public void loadadmobads_ID1(final int activityType, final int position) {
         if (mconstant.isOnline(activity)) {
             if (mconstant.get_Ads_Status().equalsIgnoreCase("on")) {
                 if (!mconstant.get_Ads1_Inter_Other().equals("")) {
@@ -261,7 +260,7 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
                     dialog.setContentView(dialogView);
                     dialog.setCancelable(false);
                     dialog.show();
-                    dialog.getWindow().setLayout(-1,-1);
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     AdRequest adRequest = new AdRequest.Builder().build();
                     InterstitialAd.load(activity, mconstant.get_Ads1_Inter_Other(), adRequest,
                             new InterstitialAdLoadCallback() {
@@ -284,7 +283,7 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
                                                     // counter, preload, then open the player.
                                                     AppConstant.btn_click = 0;
                                                     mconstant.loadInterHome(activity);
-                                                    CallIntent(activityType, holderpostion);
+                                                    CallIntent(activityType, position);
                                                 }
                                             });
                                         }
@@ -294,7 +293,7 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
                                             // Called when fullscreen content failed to show.
                                             Log.d("ORANGEEE", "The ad failed to show.");
                                             dialog.dismiss();
-                                            CallIntent(activityType, holderpostion);
+                                            CallIntent(activityType, position);
                                         }
 
                                         @Override
@@ -316,17 +315,17 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
                                     mconstant.mHomeInterstitialAd = null;
                                     dialog.dismiss();
                                     // Close the dialog first so it does not stay over the player.
-                                    CallIntent(activityType, holderpostion);
+                                    CallIntent(activityType, position);
                                 }
                             });
                 } else {
-                    CallIntent(activityType, holderpostion);
+                    CallIntent(activityType, position);
                 }
             } else {
-                CallIntent(activityType, holderpostion);
+                CallIntent(activityType, position);
             }
         } else {
-            CallIntent(activityType, holderpostion);
+            CallIntent(activityType, position);
         }
     }
 
@@ -382,9 +381,9 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
 
             // Creates the Utils download directory if missing. The request below writes to the
             // public Downloads folder instead.
-            File direct = Utils.getDownloadDirectory();
-            if (!direct.exists()) {
-                direct.mkdirs();
+            File downloadDirectory = Utils.getDownloadDirectory();
+            if (!downloadDirectory.exists()) {
+                downloadDirectory.mkdirs();
             } else {
                 Log.d("DIR DATA", "ALREADY EXIST");
             }
@@ -405,7 +404,7 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
                             "MusicPlayers/" + Album_name + ".mp3");
 
             mgr.enqueue(request);
-            return direct.getAbsolutePath();
+            return downloadDirectory.getAbsolutePath();
         }
     }
 }
