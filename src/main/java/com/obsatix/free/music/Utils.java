@@ -25,17 +25,17 @@ public class Utils {
     /**
      * Both durations are cut to whole seconds before dividing: 90_500 of 180_900 ms gives 90/180 =
      * 50. When the total is below 1000 ms the divisor is 0. The double division then yields
-     * Infinity, or NaN for 0/0, which intValue turns into Integer.MAX_VALUE or 0.
+     * Infinity, or NaN for 0/0, which the int cast turns into Integer.MAX_VALUE or 0.
      */
     public static int getProgressPercentage(long currentDuration, long totalDuration) {
         long totalDurationInSeconds = totalDuration / 1000;
         long currentDurationInSeconds = currentDuration / 1000;
-        int currentDurationPercentage = (int) currentDurationInSeconds;
-        int totalDurationPercentage = (int) totalDurationInSeconds;
-        double DurationPercentage = Double.valueOf(Double.valueOf(0));
-        DurationPercentage = (double) currentDurationPercentage / totalDurationPercentage;
-        DurationPercentage = DurationPercentage * 100;
-        return Double.valueOf(DurationPercentage).intValue();
+        int currentSeconds = (int) currentDurationInSeconds;
+        int totalSeconds = (int) totalDurationInSeconds;
+        double percentage = 0;
+        percentage = (double) currentSeconds / totalSeconds;
+        percentage = percentage * 100;
+        return (int) percentage;
     }
 
     /**

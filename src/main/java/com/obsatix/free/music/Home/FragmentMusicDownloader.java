@@ -1102,7 +1102,7 @@ public class FragmentMusicDownloader extends Fragment {
         RequestQueue queue = Volley.newRequestQueue(getActivity());
         queue.addRequestFinishedListener(request -> queue.stop());
 
-        StringRequest jsonArrayRequest = new StringRequest(Request.Method.GET, Url,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, Url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -1111,9 +1111,9 @@ public class FragmentMusicDownloader extends Fragment {
 
                             // The root object itself holds the "results" array here; there is no
                             // headers block in this response.
-                            JSONObject headersObject = new JSONObject(response);
+                            JSONObject responseObject = new JSONObject(response);
 
-                            JSONArray resultArray = headersObject.getJSONArray("results");
+                            JSONArray resultArray = responseObject.getJSONArray("results");
                             ArrayList<Artist> artistsdatalist = new ArrayList<>();
 
                             for (int i = 0; i < resultArray.length(); i++) {
@@ -1170,7 +1170,7 @@ public class FragmentMusicDownloader extends Fragment {
             }
         });
 
-        queue.add(jsonArrayRequest);
+        queue.add(stringRequest);
 
     }
 
@@ -1279,8 +1279,8 @@ public class FragmentMusicDownloader extends Fragment {
         // This is a full-screen, non-cancelable dialog that covers the screen during the wait. It
         // keeps further taps from starting a second ad or a second navigation.
         final Dialog dialog = new Dialog(getActivity(), R.style.full_screen_dialog);
-        View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.ad_load_dialog, null);
-        dialog.setContentView(view1);
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.ad_load_dialog, null);
+        dialog.setContentView(dialogView);
         dialog.setCancelable(false);
         dialog.show();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -1366,8 +1366,8 @@ public class FragmentMusicDownloader extends Fragment {
                 if (!mconstant.get_Ads1_Inter_Other().equals("")) {
 
                     final Dialog dialog = new Dialog(getActivity(), R.style.full_screen_dialog);
-                    View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.ad_load_dialog, null);
-                    dialog.setContentView(view1);
+                    View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.ad_load_dialog, null);
+                    dialog.setContentView(dialogView);
                     dialog.setCancelable(false);
                     dialog.show();
                     dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -1453,11 +1453,11 @@ public class FragmentMusicDownloader extends Fragment {
 
 
     /**
-     * Starts activity c from the given context. Callers pass getActivity(), so the fragment must
+     * Starts activityClass from the given context. Callers pass getActivity(), so the fragment must
      * still be attached when late ad callbacks reach this method.
      */
-    public void CallIntent(Context context, Class<?> c) {
-        Intent intent = new Intent(context, c);
+    public void CallIntent(Context context, Class<?> activityClass) {
+        Intent intent = new Intent(context, activityClass);
         context.startActivity(intent);
     }
 
@@ -1483,13 +1483,13 @@ public class FragmentMusicDownloader extends Fragment {
             RequestQueue queue = Volley.newRequestQueue(getActivity());
             queue.addRequestFinishedListener(request -> queue.stop());
 
-            StringRequest jsonArrayRequest = new StringRequest(Request.Method.GET, Url,
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, Url,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             try {
-                                JSONObject headersObject = new JSONObject(response);
-                                JSONArray resultArray = headersObject.getJSONArray("results");
+                                JSONObject responseObject = new JSONObject(response);
+                                JSONArray resultArray = responseObject.getJSONArray("results");
 
                                 // Every entry is kept here, without the 26-item cap used in
                                 // DoGetArtistData.
@@ -1518,7 +1518,7 @@ public class FragmentMusicDownloader extends Fragment {
                 }
             });
 
-            queue.add(jsonArrayRequest);
+            queue.add(stringRequest);
             try {
                 answered.await();
             } catch (InterruptedException e) {

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class SearchActivity extends AppCompatActivity {
     ActivitySearch2Binding  binding;
     AdsConstant mconstant;
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference languagePreference;
 
     ArrayList<Search> searchArrayList= new ArrayList<>();
     SearchAdapter adapter;
@@ -51,10 +51,10 @@ public class SearchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         mconstant = new AdsConstant(this);
-        bloodSPreference = new VideoplayerPreference(this);
+        languagePreference = new VideoplayerPreference(this);
         // Kept ahead of inflation so the views built below are created after the locale call has
         // run.
-        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        mconstant.setLocale(this, languagePreference.getStringLang());
         binding = ActivitySearch2Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -94,9 +94,9 @@ public class SearchActivity extends AppCompatActivity {
                         try {
 
                             JSONObject jsonObject = new JSONObject(response);
-                            JSONObject jsonObject1 = jsonObject.getJSONObject("headers");
-                            String code = jsonObject1.getString("code");
-                            String status = jsonObject1.getString("status");
+                            JSONObject header = jsonObject.getJSONObject("headers");
+                            String code = header.getString("code");
+                            String status = header.getString("status");
 
                             // Both header fields must match exactly. Any other code or status
                             // shows a toast and adds no rows. The progress spinner is hidden only
@@ -109,25 +109,25 @@ public class SearchActivity extends AppCompatActivity {
 
                                 for (int i = 0; i < resultArray.length(); i++) {
                                     Log.d("TAG", "RESULT: "+resultArray.length());
-                                    JSONObject jsonObject2 = resultArray.getJSONObject(i);
+                                    JSONObject trackObject = resultArray.getJSONObject(i);
 
                                     // getString throws JSONException when a key is missing. The
                                     // catch below then keeps the rows added for earlier items and
                                     // skips the rest.
-                                    String id = jsonObject2.getString("id");
-                                    String name = jsonObject2.getString("name");
-                                    String duration = jsonObject2.getString("duration");
-                                    String artist_id = jsonObject2.getString("artist_id");
-                                    String artist_name = jsonObject2.getString("artist_name");
-                                    String artist_idstr = jsonObject2.getString("artist_idstr");
-                                    String album_name = jsonObject2.getString("album_name");
-                                    String album_id = jsonObject2.getString("album_id");
-                                    String releasedate = jsonObject2.getString("releasedate");
-                                    String album_image = jsonObject2.getString("album_image");
-                                    String audio = jsonObject2.getString("audio");
-                                    String audiodownload = jsonObject2.getString("audiodownload");
-                                    String image = jsonObject2.getString("image");
-                                    String audiodownload_allowed = jsonObject2.getString("audiodownload_allowed");
+                                    String id = trackObject.getString("id");
+                                    String name = trackObject.getString("name");
+                                    String duration = trackObject.getString("duration");
+                                    String artist_id = trackObject.getString("artist_id");
+                                    String artist_name = trackObject.getString("artist_name");
+                                    String artist_idstr = trackObject.getString("artist_idstr");
+                                    String album_name = trackObject.getString("album_name");
+                                    String album_id = trackObject.getString("album_id");
+                                    String releasedate = trackObject.getString("releasedate");
+                                    String album_image = trackObject.getString("album_image");
+                                    String audio = trackObject.getString("audio");
+                                    String audiodownload = trackObject.getString("audiodownload");
+                                    String image = trackObject.getString("image");
+                                    String audiodownload_allowed = trackObject.getString("audiodownload_allowed");
 
                                     Search search = new Search();
                                     search.setId(id);
