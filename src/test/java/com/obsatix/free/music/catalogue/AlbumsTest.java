@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: all albums -> one album's tracks -> the player; "download all" enqueues the zip. */
+/** All albums -> one album's tracks -> the player; "download all" enqueues the zip. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumsTest {
 

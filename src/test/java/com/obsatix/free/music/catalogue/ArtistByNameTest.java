@@ -24,7 +24,7 @@ import java.nio.file.Files;
 
 import catalogue.CatalogueServer;
 
-/** Job 6: the tracks of an artist named in the extra (a name with a space). */
+/** The tracks of an artist named in the extra (a name with a space). */
 @RunWith(RobolectricTestRunner.class)
 public class ArtistByNameTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: all artists -> one artist's tracks -> the player. */
+/** All artists -> one artist's tracks -> the player. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtistsTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: a track row's download icon enqueues its audiodownload URL into Download/MusicPlayers. */
+/** A track row's download icon enqueues its audiodownload URL into Download/MusicPlayers. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTrackTest {
 

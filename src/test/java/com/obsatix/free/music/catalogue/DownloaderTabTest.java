@@ -30,7 +30,7 @@ import java.io.File;
 
 import catalogue.CatalogueServer;
 
-/** Job 1: the downloader tab, page 0 of HomeActivity. */
+/** The downloader tab, page 0 of HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloaderTabTest {
 

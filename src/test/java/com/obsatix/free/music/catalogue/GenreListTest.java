@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** Job 5: a genre's tracks -> the player and the artist; "download all" enqueues the zip. */
+/** A genre's tracks -> the player and the artist; "download all" enqueues the zip. */
 @RunWith(RobolectricTestRunner.class)
 public class GenreListTest {
 

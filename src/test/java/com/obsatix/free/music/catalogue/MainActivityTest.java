@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: MainActivity, run directly (nothing in the app opens it). */
+/** MainActivity, run directly (nothing in the app opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

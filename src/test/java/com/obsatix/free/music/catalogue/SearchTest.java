@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: search results -> the search player; no match shows the no-data view. */
+/** Search results -> the search player; no match shows the no-data view. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
