@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: all albums -> one album's tracks -> the player; "download all" enqueues the zip. */
+/** All albums -> one album's tracks -> the player; "download all" enqueues the zip. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumsTest {
 
@@ -64,7 +64,7 @@ public class AlbumsTest {
         Robolectric.buildActivity(AllAlumbListActivity.class).create();
         Screens.list(Screens.open(AllAlumbListActivity.class), R.id.rvAlumbe, 4);
         TestHost.idleUntil(() -> false, 1000);
-        assertEquals(4, AllAlumbListActivity.CATCHArrayAlbumb.size());
+        assertEquals(4, AllAlumbListActivity.cachedAlbumList.size());
     }
 
     /** Offline, the album list stops its spinner and says so. */
