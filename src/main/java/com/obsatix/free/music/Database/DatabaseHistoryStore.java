@@ -26,15 +26,15 @@ public class DatabaseHistoryStore extends SQLiteOpenHelper {
     String releasedate;
     String tbl_favourite;
 
-    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Any version change drops the table and recreates it empty, so stored favourites are lost
         // rather than migrated.
-        sQLiteDatabase.execSQL("DROP TABLE IF EXISTS " + this.tbl_favourite);
-        onCreate(sQLiteDatabase);
+        db.execSQL("DROP TABLE IF EXISTS " + this.tbl_favourite);
+        onCreate(db);
     }
 
     public DatabaseHistoryStore(Context context) {
-        super(context, DATABASE_NAME, null, 1);
+        super(context, DATABASE_NAME, null, VERSION);
         this.tbl_favourite = "tbl_favourite";
         this.playlist_id = "playlist_id";
         this.album_name = "album_name";
@@ -48,26 +48,24 @@ public class DatabaseHistoryStore extends SQLiteOpenHelper {
     }
 
     public static synchronized DatabaseHistoryStore getInstance(Context context) {
-        DatabaseHistoryStore databaseHistoryStore;
         synchronized (DatabaseHistoryStore.class) {
             if (sInstance == null) {
                 // The application context is kept so that the shared instance holds no Activity.
                 sInstance = new DatabaseHistoryStore(context.getApplicationContext());
             }
-            databaseHistoryStore = sInstance;
         }
-        return databaseHistoryStore;
+        return sInstance;
     }
 
-    public void onDowngrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
-        sQLiteDatabase.execSQL("DROP TABLE IF EXISTS " + this.tbl_favourite);
-        onCreate(sQLiteDatabase);
+    public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        db.execSQL("DROP TABLE IF EXISTS " + this.tbl_favourite);
+        onCreate(db);
     }
 
-    public void onCreate(SQLiteDatabase sQLiteDatabase) {
+    public void onCreate(SQLiteDatabase db) {
         // Every column except the id is NOT NULL. An insert whose Favourite getter returns null is
         // rejected inside insert(), which then returns -1, and no row is added.
-        sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS " + this.tbl_favourite + " (" + this.playlist_id + " INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT," + this.album_name + " TEXT NOT NULL," + this.duration + " TEXT NOT NULL," + this.releasedate + " TEXT NOT NULL," + this.album_image + " TEXT NOT NULL," + this.audio + " TEXT NOT NULL," + this.audiodownload + " TEXT NOT NULL," + this.fav_isfav + " TEXT NOT NULL);");
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + this.tbl_favourite + " (" + this.playlist_id + " INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT," + this.album_name + " TEXT NOT NULL," + this.duration + " TEXT NOT NULL," + this.releasedate + " TEXT NOT NULL," + this.album_image + " TEXT NOT NULL," + this.audio + " TEXT NOT NULL," + this.audiodownload + " TEXT NOT NULL," + this.fav_isfav + " TEXT NOT NULL);");
     }
 
     /**
@@ -89,64 +87,64 @@ public class DatabaseHistoryStore extends SQLiteOpenHelper {
         writableDatabase.close();
     }
 
-    public ArrayList<Favourite> getAlllFavouriteByname(String str) {
-        ArrayList<Favourite> arrayList = new ArrayList<>();
+    public ArrayList<Favourite> getAlllFavouriteByname(String albumName) {
+        ArrayList<Favourite> favourites = new ArrayList<>();
         // This is an exact match on album_name, and it returns an empty list when no row matches.
-        Cursor rawQuery = getReadableDatabase().rawQuery("SELECT *  FROM tbl_favourite WHERE album_name = ?", new String[]{String.valueOf(str)});
-        Log.e("TAG", "cursor1: " + rawQuery.getCount());
-        if (rawQuery.moveToFirst()) {
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT *  FROM tbl_favourite WHERE album_name = ?", new String[]{String.valueOf(albumName)});
+        Log.e("TAG", "cursor1: " + cursor.getCount());
+        if (cursor.moveToFirst()) {
             do {
                 Favourite favourite = new Favourite();
                 // Columns are read by position, so indices 0 to 7 must follow the column order in
                 // onCreate: playlist_id, album_name, duration, releasedate, album_image, audio,
                 // audiodownload, fav_isfav. Adding or reordering a column there shifts every value
                 // read here.
-                favourite.setPlaylist_id(rawQuery.getInt(0));
-                favourite.setAlbum_name(rawQuery.getString(1));
-                favourite.setDuration(rawQuery.getString(2));
-                favourite.setReleasedate(rawQuery.getString(3));
-                favourite.setAlbum_image(rawQuery.getString(4));
-                favourite.setAudio(rawQuery.getString(5));
-                favourite.setAudiodownload(rawQuery.getString(6));
-                favourite.setIsfavourite(rawQuery.getString(7));
-                arrayList.add(favourite);
-            } while (rawQuery.moveToNext());
+                favourite.setPlaylist_id(cursor.getInt(0));
+                favourite.setAlbum_name(cursor.getString(1));
+                favourite.setDuration(cursor.getString(2));
+                favourite.setReleasedate(cursor.getString(3));
+                favourite.setAlbum_image(cursor.getString(4));
+                favourite.setAudio(cursor.getString(5));
+                favourite.setAudiodownload(cursor.getString(6));
+                favourite.setIsfavourite(cursor.getString(7));
+                favourites.add(favourite);
+            } while (cursor.moveToNext());
         }
-        rawQuery.close();
-        Log.e("TAG", "Totalsize: " + arrayList.size());
-        return arrayList;
+        cursor.close();
+        Log.e("TAG", "Totalsize: " + favourites.size());
+        return favourites;
     }
 
-    public void DeleteFavrote(int i) {
+    public void DeleteFavrote(int playlistId) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         // An id with no matching row deletes nothing.
-        writableDatabase.delete(this.tbl_favourite, this.playlist_id + " = ?", new String[]{String.valueOf(i)});
+        writableDatabase.delete(this.tbl_favourite, this.playlist_id + " = ?", new String[]{String.valueOf(playlistId)});
         writableDatabase.close();
     }
 
     public ArrayList<Favourite> getAlllFavourite() {
-        ArrayList<Favourite> arrayList = new ArrayList<>();
+        ArrayList<Favourite> favourites = new ArrayList<>();
         // There is no ORDER BY, so callers cannot rely on row order.
-        Cursor rawQuery = getReadableDatabase().rawQuery("SELECT * FROM " + this.tbl_favourite, null);
-        Log.e("TAG", "cursor1: " + rawQuery.getCount());
-        if (rawQuery.moveToFirst()) {
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT * FROM " + this.tbl_favourite, null);
+        Log.e("TAG", "cursor1: " + cursor.getCount());
+        if (cursor.moveToFirst()) {
             do {
                 Favourite favourite = new Favourite();
                 // The same positional mapping as getAlllFavouriteByname applies here, tied to the
                 // column order in onCreate.
-                favourite.setPlaylist_id(rawQuery.getInt(0));
-                favourite.setAlbum_name(rawQuery.getString(1));
-                favourite.setDuration(rawQuery.getString(2));
-                favourite.setReleasedate(rawQuery.getString(3));
-                favourite.setAlbum_image(rawQuery.getString(4));
-                favourite.setAudio(rawQuery.getString(5));
-                favourite.setAudiodownload(rawQuery.getString(6));
-                favourite.setIsfavourite(rawQuery.getString(7));
-                arrayList.add(favourite);
-            } while (rawQuery.moveToNext());
+                favourite.setPlaylist_id(cursor.getInt(0));
+                favourite.setAlbum_name(cursor.getString(1));
+                favourite.setDuration(cursor.getString(2));
+                favourite.setReleasedate(cursor.getString(3));
+                favourite.setAlbum_image(cursor.getString(4));
+                favourite.setAudio(cursor.getString(5));
+                favourite.setAudiodownload(cursor.getString(6));
+                favourite.setIsfavourite(cursor.getString(7));
+                favourites.add(favourite);
+            } while (cursor.moveToNext());
         }
-        rawQuery.close();
-        Log.e("TAG", "Totalsize: " + arrayList.size());
-        return arrayList;
+        cursor.close();
+        Log.e("TAG", "Totalsize: " + favourites.size());
+        return favourites;
     }
 }
