@@ -63,7 +63,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
     ActivityMusicPlayerBinding binding;
     AdsConstant mconstant;
      MyPref myPref;
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference languagePreference;
     MediaPlayer mMediaPlayer;
     Animation aniRotate;
     DatabaseHistoryStore databaseHistoryStore;
@@ -90,10 +90,10 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mconstant = new AdsConstant(this);
-        bloodSPreference = new VideoplayerPreference(this);
+        languagePreference = new VideoplayerPreference(this);
         // Kept ahead of inflate(), since resources resolved during inflation use whatever
         // configuration is in effect at that moment.
-        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        mconstant.setLocale(this, languagePreference.getStringLang());
         binding = ActivityMusicPlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         myPref = new MyPref(this);
@@ -660,17 +660,17 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
     }
 
     @Override
-    public void onStateChanged(int i) {
+    public void onStateChanged(int state) {
 
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
     }
 
     @Override
-    public void onPositionChanged(int i) {
+    public void onPositionChanged(int position) {
 
     }
 
@@ -702,7 +702,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
         }
 
         @Override
-        protected String doInBackground(String... Url) {
+        protected String doInBackground(String... urls) {
             File f = Utils.getDownloadDirectory();
             if (!f.exists()) {
                 f.mkdirs();
@@ -847,8 +847,8 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
             int durationunit = Integer.parseInt(trackArrayList.get(position).getDuration());
             // Seconds within the hour, so hours are dropped. Example: 3725 → 125 → minutes 2,
             // seconds 5 → "02:05".
-            int hours = durationunit % 3600;
-            int minutes = hours / 60;
+            int secondsOfHour = durationunit % 3600;
+            int minutes = secondsOfHour / 60;
             int second = durationunit % 60;
             String time = String.format("%02d:%02d", minutes, second);
             holder.duration.setText(time);

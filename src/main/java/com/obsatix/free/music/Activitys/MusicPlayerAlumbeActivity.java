@@ -80,15 +80,15 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
     private final int seekForwardTime = 5 * 1000; // 5 seconds
     private final int seekBackwardTime = 5 * 1000; // 5 seconds
     ArrayList<AlbumTrack> albumTracklist = new ArrayList<>();
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference languagePreference;
     private boolean isCompletionHandled = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mconstant = new AdsConstant(this);
-        bloodSPreference = new VideoplayerPreference(this);
-        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        languagePreference = new VideoplayerPreference(this);
+        mconstant.setLocale(this, languagePreference.getStringLang());
         binding = ActivityMusicPlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         myPref = new MyPref(this);
@@ -409,8 +409,8 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
                     //shuffle
                     Random random = new Random();
                     // Picks any index from 0 to size-1, the current track included.
-                    int RandvalNumber = random.nextInt(albumTracklist.size());
-                    Currentpostion = RandvalNumber;
+                    int randomIndex = random.nextInt(albumTracklist.size());
+                    Currentpostion = randomIndex;
                     if (isCompletionHandled) {
                         isCompletionHandled = false; // Set the flag to false to avoid duplicate calls
 

@@ -74,17 +74,17 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
     int Currentpostion;
     String audio ,TYPEEE;
     MyPref myPref;
-    ArrayList<Favourite> favlist111 = new ArrayList<>();
+    ArrayList<Favourite> favouriteList = new ArrayList<>();
     private boolean isCompletionHandled = true;
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference languagePreference;
     AdsConstant mconstant;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mconstant = new AdsConstant(this);
-        bloodSPreference = new VideoplayerPreference(this);
-        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        languagePreference = new VideoplayerPreference(this);
+        mconstant.setLocale(this, languagePreference.getStringLang());
         binding = ActivityMusicPlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         myPref = new MyPref(this);
@@ -94,17 +94,17 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
         }
         SmallBanner();
 
-        // favlist111 is the list kept in TrackDataSingleton, not a copy made here. Currentpostion,
+        // favouriteList is the list kept in TrackDataSingleton, not a copy made here. Currentpostion,
         // the playlist adapter and every next, previous and shuffle step all index into this one
         // instance.
-        favlist111 = TrackDataSingleton.getInstance().getFavouritelistt();
-        Log.e("ListData", "onCreate: " + favlist111.size());
+        favouriteList = TrackDataSingleton.getInstance().getFavouritelistt();
+        Log.e("ListData", "onCreate: " + favouriteList.size());
 
         audio = getIntent().getStringExtra("audio");
         releasedate = getIntent().getStringExtra("releasedate");
         album_image = getIntent().getStringExtra("album_image");
         Album_name = getIntent().getStringExtra("Album_name");
-        // Index into favlist111 of the track being played. Defaults to 0 when the intent has no
+        // Index into favouriteList of the track being played. Defaults to 0 when the intent has no
         // "currentpostion" extra. LoadNEXTSong reads it directly, so it must stay within 0..size-1
         // whenever that method is called.
         Currentpostion = getIntent().getIntExtra("currentpostion", 0);
@@ -242,12 +242,12 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
         // next button click
         binding.btnNext.setOnClickListener(v -> {
             // check if next song is there or not
-            if (favlist111.size() != Currentpostion) {
+            if (favouriteList.size() != Currentpostion) {
                 // The position is raised before the second check. On the last of 3 tracks, index 2
                 // becomes 3 and nothing is loaded. Further next taps do nothing, and the next
                 // previous tap goes back to 2 and reloads the last track.
                 Currentpostion = Currentpostion + 1;
-                if (favlist111.size() != Currentpostion) {
+                if (favouriteList.size() != Currentpostion) {
                     LoadNEXTSong();
                 }
             }
@@ -268,7 +268,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
             binding.rlImgesss.setVisibility(View.GONE);
             binding.rllplaylist.setVisibility(View.VISIBLE);
             binding.rllplaylist.setLayoutManager(new LinearLayoutManager(MusicPlayerFavouriteActivity.this));
-            binding.rllplaylist.setAdapter(new TrackListAdapter(favlist111, MusicPlayerFavouriteActivity.this));
+            binding.rllplaylist.setAdapter(new TrackListAdapter(favouriteList, MusicPlayerFavouriteActivity.this));
         });
 
         // The stored mode is one of "r1", "rall", "roff" or "shuffle". The icon is only set for
@@ -327,7 +327,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
                     // to 3, which is then reset to 0.
                     Currentpostion = Currentpostion + 1;
                     // Wrap around to the first song after the last one
-                    if (Currentpostion >= favlist111.size()) {
+                    if (Currentpostion >= favouriteList.size()) {
                         Currentpostion = 0;
                     }
                     // onCompletion can fire more than once before the next track is prepared. This
@@ -346,9 +346,9 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
 
                 } else if (myPref.getIsLoop().equals("shuffle")) {
                     Random random = new Random();
-                    // nextInt needs a positive bound, so favlist111 must not be empty when shuffle
+                    // nextInt needs a positive bound, so favouriteList must not be empty when shuffle
                     // reaches this point. The chosen index can repeat the track that just ended.
-                    int index = random.nextInt(favlist111.size());
+                    int index = random.nextInt(favouriteList.size());
                     Currentpostion = index;
 
                     if (isCompletionHandled) {
@@ -541,15 +541,15 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
     }
 
     /**
-     * Copies every track field from favlist111 at Currentpostion, then starts playback through
+     * Copies every track field from favouriteList at Currentpostion, then starts playback through
      * playSong. Currentpostion must already be a valid index.
      */
     public void LoadNEXTSong() {
-        audio = favlist111.get(Currentpostion).getAudio();
-        releasedate = favlist111.get(Currentpostion).getReleasedate();
-        album_image = favlist111.get(Currentpostion).getAlbum_image();
-        Album_name = favlist111.get(Currentpostion).getAlbum_name();
-        audiodownload = favlist111.get(Currentpostion).getAudiodownload();
+        audio = favouriteList.get(Currentpostion).getAudio();
+        releasedate = favouriteList.get(Currentpostion).getReleasedate();
+        album_image = favouriteList.get(Currentpostion).getAlbum_image();
+        Album_name = favouriteList.get(Currentpostion).getAlbum_name();
+        audiodownload = favouriteList.get(Currentpostion).getAudiodownload();
 
         binding.flShimemr.setVisibility(View.VISIBLE);
         binding.Scrollviewwww.setVisibility(View.GONE);
@@ -584,7 +584,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
     }
 
     /**
-     * Receives the same list instance as favlist111. Adapter positions therefore match the indexes
+     * Receives the same list instance as favouriteList. Adapter positions therefore match the indexes
      * used by Currentpostion.
      */
     public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.ViewHolder> {
@@ -777,7 +777,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
         }
 
         @Override
-        protected String doInBackground(String... f_url) {
+        protected String doInBackground(String... urls) {
             File file = Utils.getDownloadDirectory();
 
             // Check if the download directory exists, create it if it doesn't
@@ -854,7 +854,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
         }
 
         @Override
-        protected String doInBackground(String... f_url) {
+        protected String doInBackground(String... urls) {
             File file = Utils.getDownloadDirectory();
 
             // Check if the download directory exists, create it if it doesn't
@@ -884,8 +884,8 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
         }
 
         @Override
-        protected void onPostExecute(String file_url) {
-            super.onPostExecute(file_url);
+        protected void onPostExecute(String path) {
+            super.onPostExecute(path);
         }
     }
 

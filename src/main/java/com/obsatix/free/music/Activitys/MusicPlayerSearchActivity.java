@@ -83,15 +83,15 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
      */
     private boolean isCompletionHandled = true;
     MyPref myPref;
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference languagePreference;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         mconstant = new AdsConstant(this);
-        bloodSPreference = new VideoplayerPreference(this);
-        mconstant.setLocale(MusicPlayerSearchActivity.this, bloodSPreference.getStringLang());
+        languagePreference = new VideoplayerPreference(this);
+        mconstant.setLocale(MusicPlayerSearchActivity.this, languagePreference.getStringLang());
         binding = ActivityMusicPlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         myPref = new MyPref(this);
@@ -356,8 +356,8 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
                     Random random = new Random();
                     // Picks an index from 0 to size minus 1. Random.nextInt throws when the bound
                     // is zero, so this needs a non-empty list.
-                    int j = random.nextInt(searches.size());
-                    Currentpostion = j;
+                    int randomIndex = random.nextInt(searches.size());
+                    Currentpostion = randomIndex;
                     if (isCompletionHandled) {
                         isCompletionHandled = false;
                         LoadNEXTSong();
@@ -477,7 +477,7 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
     }
 
     @Override
-    public void onPositionChanged(int i) {
+    public void onPositionChanged(int position) {
 
     }
 
@@ -494,7 +494,7 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
         }
 
         @Override
-        protected String doInBackground(String... strings) {
+        protected String doInBackground(String... urls) {
             File dir = Utils.getDownloadDirectory();
 
             if (!dir.exists()) {
@@ -503,7 +503,7 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
                 Log.d("DIR DATA", "ALREADY EXIST");
             }
 
-            DownloadManager i = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
+            DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
             Uri downloadUri = Uri.parse(audiodownload);
             DownloadManager.Request request = new DownloadManager.Request(downloadUri);
 
@@ -517,14 +517,14 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
             // enqueue only hands the request to the system DownloadManager and returns at once.
             // The download continues outside this task, and the returned directory says nothing
             // about whether it finished.
-            i.enqueue(request);
+            downloadManager.enqueue(request);
             return dir.getAbsolutePath();
 
         }
 
         @Override
-        protected void onPostExecute(String s) {
-            super.onPostExecute(s);
+        protected void onPostExecute(String path) {
+            super.onPostExecute(path);
 
         }
     }
@@ -778,7 +778,7 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
     }
 
     @Override
-    public void onStateChanged(int i) {
+    public void onStateChanged(int state) {
 
     }
 
@@ -852,7 +852,7 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
                 Log.d("DIR DATA", "ALREADY EXIST");
             }
 
-            DownloadManager i = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+            DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             Uri downloadUri = Uri.parse(audioDownloadUrl);
             DownloadManager.Request request = new DownloadManager.Request(downloadUri);
 
@@ -862,7 +862,7 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
                     .setTitle("Downloading")
                     .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "MusicPlayers/" + fileNameFor(Album_name) + ".mp3");
 
-            i.enqueue(request);
+            downloadManager.enqueue(request);
             return dir.getPath();
         }
 
