@@ -328,8 +328,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
                     if (audiodownload.equals("")) {
                         Toast.makeText(MusicPlayerActivity.this, "Cant ' share ......", Toast.LENGTH_SHORT).show();
                     } else {
-                        String url = audiodownload;
-                        new MusicPlayerActivity.DownloadAndShare(MusicPlayerActivity.this, url).execute();
+                        new MusicPlayerActivity.DownloadAndShare(MusicPlayerActivity.this, audiodownload).execute();
                         }
 
 
@@ -612,7 +611,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements PlayerList
             binding.songPosition.setText("" + Utils.milliSecondsToTimer(currentDuration));
 
             // Updating progress bar
-            int progress = (int) (Utils.getProgressPercentage(currentDuration, totalDuration));
+            int progress = Utils.getProgressPercentage(currentDuration, totalDuration);
             // Percentage of elapsed over total duration, matching the bar's maximum of 100.
             binding.seekTo.setProgress(progress);
 

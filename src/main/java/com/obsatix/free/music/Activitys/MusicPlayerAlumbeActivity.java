@@ -367,9 +367,7 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
         binding.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String audioDownloadUrl = audiodownload;
-
-                DownloadAndShare downloadAndShare = new DownloadAndShare(MusicPlayerAlumbeActivity.this, audioDownloadUrl);
+                DownloadAndShare downloadAndShare = new DownloadAndShare(MusicPlayerAlumbeActivity.this, audiodownload);
                 downloadAndShare.execute();
 
             }
@@ -641,7 +639,7 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
             binding.songPosition.setText("" + Utils.milliSecondsToTimer(currentDuration));
 
             // Updating progress bar
-            int progress = (int) (Utils.getProgressPercentage(currentDuration, totalDuration));
+            int progress = Utils.getProgressPercentage(currentDuration, totalDuration);
             binding.seekTo.setProgress(progress);
 
             // Running this thread after 100 milliseconds

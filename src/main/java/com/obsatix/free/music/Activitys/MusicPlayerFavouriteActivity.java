@@ -308,9 +308,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
         });
 
         binding.ivShare.setOnClickListener(v -> {
-            String audioDownloadUrl = audiodownload;
-
-            DownloadAndShare downloadAndShareTask = new DownloadAndShare(this, audioDownloadUrl);
+            DownloadAndShare downloadAndShareTask = new DownloadAndShare(this, audiodownload);
             downloadAndShareTask.execute();
         });
 
@@ -625,8 +623,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
             int seconds = duration % 60;
             String time = String.format("%02d:%02d", minutes, seconds);
             holder.duration.setText(time);
-            String formatted = "Release date:" + trackArrayList.get(position).getReleasedate();
-            holder.txtReleseDate.setText(formatted);
+            holder.txtReleseDate.setText("Release date:" + trackArrayList.get(position).getReleasedate());
 
             holder.rlTarck.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -796,8 +793,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
             // Saves to Downloads/MusicPlayers under the album name. The request is allowed over
             // Wi-Fi or mobile data, but not while roaming.
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "MusicPlayers/" + audioFileName(Album_name));
-            DownloadManager manager = downloadManager;
-            manager.enqueue(request);
+            downloadManager.enqueue(request);
 
             // Return the path of the download directory
             return file.getPath();
@@ -875,8 +871,7 @@ public class MusicPlayerFavouriteActivity extends AppCompatActivity implements P
                     .setAllowedOverRoaming(false)
                     .setTitle("Downloading..........")
                     .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "MusicPlayers/"+audioFileName(Album_name));
-            DownloadManager manager = downloadManager;
-            manager.enqueue(request);
+            downloadManager.enqueue(request);
             // enqueue only queues the download. The returned directory path says nothing about
             // whether the file exists yet.
             return file.getAbsolutePath();

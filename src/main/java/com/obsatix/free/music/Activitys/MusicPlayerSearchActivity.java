@@ -205,7 +205,7 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
                     Toast.makeText(MusicPlayerSearchActivity.this, "Already Downloaded Music ......", Toast.LENGTH_SHORT).show();
                 } else {
                     Downloading downloading = new Downloading();
-                    downloading.execute(new String[]{audiodownload});
+                    downloading.execute(audiodownload);
                 }
             }
         });
@@ -274,8 +274,7 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
                 binding.rlImgesss.setVisibility(View.GONE);
                 binding.rllplaylist.setVisibility(View.VISIBLE);
                 binding.rllplaylist.setLayoutManager(new LinearLayoutManager(MusicPlayerSearchActivity.this));
-                TrackListAdapter suggestedTrackListAdapter = new TrackListAdapter(searches, MusicPlayerSearchActivity.this);
-                binding.rllplaylist.setAdapter(suggestedTrackListAdapter);
+                binding.rllplaylist.setAdapter(new TrackListAdapter(searches, MusicPlayerSearchActivity.this));
             }
         });
 
@@ -318,8 +317,7 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
         binding.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String audioUrl = audiodownload;
-                DownloadAndShare downloadAndShare = new DownloadAndShare(MusicPlayerSearchActivity.this, audioUrl);
+                DownloadAndShare downloadAndShare = new DownloadAndShare(MusicPlayerSearchActivity.this, audiodownload);
                 downloadAndShare.execute();
             }
         });
@@ -726,7 +724,7 @@ public class MusicPlayerSearchActivity extends AppCompatActivity implements Play
             binding.songPosition.setText("" + Utils.milliSecondsToTimer(currentDuration));
 
             // Updating progress bar
-            int progress = (int) (Utils.getProgressPercentage(currentDuration, totalDuration));
+            int progress = Utils.getProgressPercentage(currentDuration, totalDuration);
             binding.seekTo.setProgress(progress);
 
             // Running this thread after 100 milliseconds
