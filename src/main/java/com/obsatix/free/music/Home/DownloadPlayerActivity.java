@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class DownloadPlayerActivity extends AppCompatActivity implements MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnBufferingUpdateListener {
     ActivityDownloadPlayerBinding binding;
-    String tone,song_name;
+    String songPath,song_name;
     DownloadPlayerActivity topParent;
     MediaPlayer mMediaPlayer;
     Animation aniRotate;
@@ -50,7 +50,7 @@ public class DownloadPlayerActivity extends AppCompatActivity implements MediaPl
         binding = ActivityDownloadPlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        tone = getIntent().getStringExtra("obj");
+        songPath = getIntent().getStringExtra("obj");
         song_name = getIntent().getStringExtra("song_name");
 
         initMediaPlayer();
@@ -158,7 +158,7 @@ public class DownloadPlayerActivity extends AppCompatActivity implements MediaPl
             @Override
             public void run() {
                 try {
-                    mMediaPlayer.setDataSource(String.valueOf(tone));
+                    mMediaPlayer.setDataSource(String.valueOf(songPath));
                     mMediaPlayer.prepare();
                     binding.btnPlay.setImageResource(R.drawable.btn_pause);
                 } catch (Exception e) {
@@ -223,9 +223,7 @@ public class DownloadPlayerActivity extends AppCompatActivity implements MediaPl
      */
     public String formatter(int milliseconds) {
         // Worked example: 125000 ms gives 2 minutes and 125 − 120 = 5 seconds, shown as "02:05".
-        String totalDuration = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(milliseconds), TimeUnit.MILLISECONDS.toSeconds(milliseconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(milliseconds)));
-
-        return totalDuration;
+        return String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(milliseconds), TimeUnit.MILLISECONDS.toSeconds(milliseconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(milliseconds)));
     }
 
 
