@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** Job 3: the downloads tab (home page 2) over Download/MusicPlayers, with the mini player and its dialogs. */
+/** The downloads tab (home page 2) over Download/MusicPlayers, with the mini player and its dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTabTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 2: favourites ticked in a player, listed on home page 3, opened in the favourites player, unticked. */
+/** Favourites ticked in a player, listed on home page 3, opened in the favourites player, unticked. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 

@@ -45,7 +45,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Job 1, the four streaming players, each opened as its list adapter opens it (TrackDataSingleton
+ * The four streaming players, each opened as its list adapter opens it (TrackDataSingleton
  * and the Intent extras) on the catalogue's three Ada Lane tracks.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
