@@ -80,15 +80,15 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
     private final int seekForwardTime = 5 * 1000; // 5 seconds
     private final int seekBackwardTime = 5 * 1000; // 5 seconds
     ArrayList<AlbumTrack> albumTracklist = new ArrayList<>();
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference languagePreference;
     private boolean isCompletionHandled = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mconstant = new AdsConstant(this);
-        bloodSPreference = new VideoplayerPreference(this);
-        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        languagePreference = new VideoplayerPreference(this);
+        mconstant.setLocale(this, languagePreference.getStringLang());
         binding = ActivityMusicPlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         myPref = new MyPref(this);
@@ -367,9 +367,7 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
         binding.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String audioDownloadUrl = audiodownload;
-
-                DownloadAndShare downloadAndShare = new DownloadAndShare(MusicPlayerAlumbeActivity.this, audioDownloadUrl);
+                DownloadAndShare downloadAndShare = new DownloadAndShare(MusicPlayerAlumbeActivity.this, audiodownload);
                 downloadAndShare.execute();
 
             }
@@ -409,8 +407,8 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
                     //shuffle
                     Random random = new Random();
                     // Picks any index from 0 to size-1, the current track included.
-                    int RandvalNumber = random.nextInt(albumTracklist.size());
-                    Currentpostion = RandvalNumber;
+                    int randomIndex = random.nextInt(albumTracklist.size());
+                    Currentpostion = randomIndex;
                     if (isCompletionHandled) {
                         isCompletionHandled = false; // Set the flag to false to avoid duplicate calls
 
@@ -641,7 +639,7 @@ public class MusicPlayerAlumbeActivity extends AppCompatActivity implements Play
             binding.songPosition.setText("" + Utils.milliSecondsToTimer(currentDuration));
 
             // Updating progress bar
-            int progress = (int) (Utils.getProgressPercentage(currentDuration, totalDuration));
+            int progress = Utils.getProgressPercentage(currentDuration, totalDuration);
             binding.seekTo.setProgress(progress);
 
             // Running this thread after 100 milliseconds
