@@ -42,7 +42,7 @@ public class ArtistSearchActivity extends AppCompatActivity implements ArtistSel
     private ArtistAdapter artistAdapter;
     private MainViewModel viewModel;
     private List<Artist> unchangedList = new ArrayList<>();
-    private List<Album> albums1 = new ArrayList<>();
+    private List<Album> albumList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -36,7 +36,7 @@ import java.util.List;
 public class SoangSearchActivity extends AppCompatActivity implements AlbumSelectListener {
 
     private final List<Music> musicList = new ArrayList<>();
-    String Type;
+    String playerType;
     MyPref myPref;
     ActivitySoangSearchBinding binding;
     AdsConstant mconstant;
@@ -44,9 +44,9 @@ public class SoangSearchActivity extends AppCompatActivity implements AlbumSelec
     private SongsAdapter songsAdapter;
     private AlbumsAdapter albumsAdapter;
     private MainViewModel viewModel;
-    private List<Music> unChangedList = new ArrayList<>();
+    private List<Music> unchangedSongs = new ArrayList<>();
     private final List<Album> albumList = new ArrayList<>();
-    private List<Album> unchangedList = new ArrayList<>();
+    private List<Album> unchangedAlbums = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,29 +67,29 @@ public class SoangSearchActivity extends AppCompatActivity implements AlbumSelec
 
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
-        // The load is posted, so Type is read and the observers below are registered before any
-        // songs arrive.
+        // The load is posted, so playerType is read and the observers below are registered before
+        // any songs arrive.
         fetchMusicList();
 
         // Selects the mode: "song", "Album" or "Artist", compared ignoring case. Artist mode sets
         // up no list or adapter.
-        Type = getIntent().getStringExtra("PlayerType");
-        Log.e("TYPE", "onCreate: " + Type);
+        playerType = getIntent().getStringExtra("PlayerType");
+        Log.e("TYPE", "onCreate: " + playerType);
 
         EditText edittext = (EditText) binding.edSearch.findViewById(R.id.search_src_text);
         edittext.setHint(getResources().getString(com.obsatix.free.music.R.string.song_name_or_artist_name));
         edittext.setHintTextColor(getResources().getColor(com.obsatix.free.music.R.color.lighttext));
         edittext.setTextColor(getResources().getColor(com.obsatix.free.music.R.color.black));
 
-        if (Type.equalsIgnoreCase("song")) {
+        if (playerType.equalsIgnoreCase("song")) {
 
             binding.rvSearch.setLayoutManager(new LinearLayoutManager(this));
 
             // Each songs emission refills musicList and builds a new adapter on that same list.
             viewModel.getSongsList().observe(SoangSearchActivity.this, songs -> {
-                unChangedList = songs;
+                unchangedSongs = songs;
                 musicList.clear();
-                musicList.addAll(unChangedList);
+                musicList.addAll(unchangedSongs);
                 Log.e("123", "Search ACtivity222222222" + songs.size());
                 songsAdapter = new SongsAdapter(SongsFragment.listener, musicList);
                 binding.rvSearch.setAdapter(songsAdapter);
@@ -98,7 +98,7 @@ public class SoangSearchActivity extends AppCompatActivity implements AlbumSelec
             songsAdapter = new SongsAdapter(SongsFragment.listener, musicList);
             binding.rvSearch.setAdapter(songsAdapter);
 
-        } else if (Type.equalsIgnoreCase("Album")) {
+        } else if (playerType.equalsIgnoreCase("Album")) {
 
             if (myPref.getAlumbeisFrid()) {
                 binding.rvSearch.setLayoutManager(new GridLayoutManager(this, 2));
@@ -116,31 +116,31 @@ public class SoangSearchActivity extends AppCompatActivity implements AlbumSelec
             });
             binding.rvSearch.setAdapter(albumsAdapter);
 
-        } else if (Type.equalsIgnoreCase("Artist")) {
+        } else if (playerType.equalsIgnoreCase("Artist")) {
 
         }
 
         binding.edSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                if (Type.equalsIgnoreCase("song")) {
+                if (playerType.equalsIgnoreCase("song")) {
                     // In song mode, submitting behaves exactly like typing the same text.
                     onQueryTextChange(query);
-                } else if (Type.equalsIgnoreCase("Album")) {
-                    // Filters from unchangedList, the full album set, with a lowercased query.
-                    updateAlbumAdapter(ListHelper.searchByAlbumName(unchangedList, query.toLowerCase()));
-                } else if (Type.equalsIgnoreCase("Artist")) {
+                } else if (playerType.equalsIgnoreCase("Album")) {
+                    // Filters from unchangedAlbums, the full album set, with a lowercased query.
+                    updateAlbumAdapter(ListHelper.searchByAlbumName(unchangedAlbums, query.toLowerCase()));
+                } else if (playerType.equalsIgnoreCase("Artist")) {
                 }
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                if (Type.equalsIgnoreCase("song")) {
+                if (playerType.equalsIgnoreCase("song")) {
                     setSearchResult(newText);
-                } else if (Type.equalsIgnoreCase("Album")) {
-                    updateAlbumAdapter(ListHelper.searchByAlbumName(unchangedList, newText.toLowerCase()));
-                } else if (Type.equalsIgnoreCase("Artist")) {
+                } else if (playerType.equalsIgnoreCase("Album")) {
+                    updateAlbumAdapter(ListHelper.searchByAlbumName(unchangedAlbums, newText.toLowerCase()));
+                } else if (playerType.equalsIgnoreCase("Artist")) {
                 }
                 return false;
             }
@@ -166,31 +166,31 @@ public class SoangSearchActivity extends AppCompatActivity implements AlbumSelec
     private void setUpAlbumListView(List<Album> albums) {
         // Kept as the full album set that every search filters from; albumList holds only the
         // shown subset.
-        this.unchangedList = albums;
+        this.unchangedAlbums = albums;
         updateAlbumAdapter(albums);
     }
 
     private void fetchMusicList() {
         new Handler().post(() -> {
 
-            // This local list shadows the field musicList, which stays the adapter's backing list.
-            List<Music> musicList = (MusicLibraryHelper.fetchMusicLibrary(this));
-            viewModel.setSongsList(musicList);
-            viewModel.parseFolderList(musicList);
+            // The field musicList stays the adapter's backing list.
+            List<Music> songsList = (MusicLibraryHelper.fetchMusicLibrary(this));
+            viewModel.setSongsList(songsList);
+            viewModel.parseFolderList(songsList);
         });
     }
 
     private void setSearchResult(String keyword) {
-        if (Type.equalsIgnoreCase("song")) {
+        if (playerType.equalsIgnoreCase("song")) {
             // An empty keyword shows all songs without running the search.
             if (keyword.length() > 0) {
-                updateSongeAdapter(ListHelper.searchMusicByName(unChangedList, keyword.toLowerCase()));
+                updateSongeAdapter(ListHelper.searchMusicByName(unchangedSongs, keyword.toLowerCase()));
             } else {
-                updateSongeAdapter(unChangedList);
+                updateSongeAdapter(unchangedSongs);
             }
-        } else if (Type.equalsIgnoreCase("Album")) {
+        } else if (playerType.equalsIgnoreCase("Album")) {
 
-        } else if (Type.equalsIgnoreCase("Artist")) {
+        } else if (playerType.equalsIgnoreCase("Artist")) {
 
         }
     }

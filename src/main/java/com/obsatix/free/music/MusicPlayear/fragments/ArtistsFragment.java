@@ -117,15 +117,15 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
         // The active mode's icon is tinted redcolour and the other lighttext. This must match the
         // layout choice above.
         if (myPref.getArtistisFrid()){
-            int iconColor = ContextCompat.getColor(getActivity(),R.color.redcolour);
-            int iconColor2 =ContextCompat.getColor(getActivity(),R.color.lighttext);
-            ivArtistgride.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
-            ivArtistllist.setColorFilter(iconColor2, PorterDuff.Mode.SRC_IN);
+            int gridIconColor = ContextCompat.getColor(getActivity(),R.color.redcolour);
+            int listIconColor =ContextCompat.getColor(getActivity(),R.color.lighttext);
+            ivArtistgride.setColorFilter(gridIconColor, PorterDuff.Mode.SRC_IN);
+            ivArtistllist.setColorFilter(listIconColor, PorterDuff.Mode.SRC_IN);
         }else {
-            int iconColor2 =ContextCompat.getColor(getActivity(),R.color.redcolour);
-            int iconColor = ContextCompat.getColor(getActivity(),R.color.lighttext);
-            ivArtistgride.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
-            ivArtistllist.setColorFilter(iconColor2, PorterDuff.Mode.SRC_IN);
+            int listIconColor =ContextCompat.getColor(getActivity(),R.color.redcolour);
+            int gridIconColor = ContextCompat.getColor(getActivity(),R.color.lighttext);
+            ivArtistgride.setColorFilter(gridIconColor, PorterDuff.Mode.SRC_IN);
+            ivArtistllist.setColorFilter(listIconColor, PorterDuff.Mode.SRC_IN);
         }
         ivArtistgride.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -133,10 +133,10 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
                 // The pref is written before the layout manager is picked, because the branch
                 // below re-reads it. Swapping these would apply the old mode.
                 myPref.setArtistisGrid(true);
-                int iconColor = ContextCompat.getColor(getActivity(),R.color.redcolour);
-                int iconColor2 =ContextCompat.getColor(getActivity(),R.color.lighttext);
-                ivArtistgride.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
-                ivArtistllist.setColorFilter(iconColor2, PorterDuff.Mode.SRC_IN);
+                int gridIconColor = ContextCompat.getColor(getActivity(),R.color.redcolour);
+                int listIconColor =ContextCompat.getColor(getActivity(),R.color.lighttext);
+                ivArtistgride.setColorFilter(gridIconColor, PorterDuff.Mode.SRC_IN);
+                ivArtistllist.setColorFilter(listIconColor, PorterDuff.Mode.SRC_IN);
                 artistLayout.setHasFixedSize(true);
 
                 if(myPref.getArtistisFrid()){
@@ -157,11 +157,11 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
             public void onClick(View view) {
                 // The pref is written first for the same reason as the grid button.
                 myPref.setArtistisGrid(false);
-                int iconColor2 =ContextCompat.getColor(getActivity(),R.color.redcolour);
+                int listIconColor =ContextCompat.getColor(getActivity(),R.color.redcolour);
 
-                int iconColor = ContextCompat.getColor(getActivity(),R.color.lighttext);
-                ivArtistgride.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
-                ivArtistllist.setColorFilter(iconColor2, PorterDuff.Mode.SRC_IN);
+                int gridIconColor = ContextCompat.getColor(getActivity(),R.color.lighttext);
+                ivArtistgride.setColorFilter(gridIconColor, PorterDuff.Mode.SRC_IN);
+                ivArtistllist.setColorFilter(listIconColor, PorterDuff.Mode.SRC_IN);
                 artistLayout.setHasFixedSize(true);
 
                 if(myPref.getArtistisFrid()){
@@ -204,25 +204,25 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
                 final PopupWindow mypopupWindow = new PopupWindow(popupView,WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
                 mypopupWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.blur_background));
                 mypopupWindow.showAtLocation(popupView,Gravity.NO_GRAVITY , 10, 10);
-                ImageView check_AZ=popupView.findViewById(R.id.check_AZ);
-                ImageView check_ZA=popupView.findViewById(R.id.check_ZA);
-                ImageView check_MostSong=popupView.findViewById(R.id.check_MostSong);
-                ImageView check_LatestSong=popupView.findViewById(R.id.check_LatestSong);
-                ImageView check_mostsong=popupView.findViewById(R.id.check_mostsong);
-                ImageView check_LatestAlumb=popupView.findViewById(R.id.check_LatestAlumb);
+                ImageView checkAZ=popupView.findViewById(R.id.check_AZ);
+                ImageView checkZA=popupView.findViewById(R.id.check_ZA);
+                ImageView checkMostSongs=popupView.findViewById(R.id.check_MostSong);
+                ImageView checkFewestSongs=popupView.findViewById(R.id.check_LatestSong);
+                ImageView checkMostAlbums=popupView.findViewById(R.id.check_mostsong);
+                ImageView checkFewestAlbums=popupView.findViewById(R.id.check_LatestAlumb);
                 
-                check_AZ.setOnClickListener(new View.OnClickListener() {
+                checkAZ.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         
                         // The checks act as one radio group. Each handler marks its own icon
                         // selected and the other five unselected.
-                        check_AZ.setImageResource(R.drawable.ic_radioselcted);
-                        check_ZA.setImageResource(R.drawable.ic_radiounselected);
-                        check_MostSong.setImageResource(R.drawable.ic_radiounselected);
-                        check_LatestSong.setImageResource(R.drawable.ic_radiounselected);
-                        check_mostsong.setImageResource(R.drawable.ic_radiounselected);
-                        check_LatestAlumb.setImageResource(R.drawable.ic_radiounselected);
+                        checkAZ.setImageResource(R.drawable.ic_radioselcted);
+                        checkZA.setImageResource(R.drawable.ic_radiounselected);
+                        checkMostSongs.setImageResource(R.drawable.ic_radiounselected);
+                        checkFewestSongs.setImageResource(R.drawable.ic_radiounselected);
+                        checkMostAlbums.setImageResource(R.drawable.ic_radiounselected);
+                        checkFewestAlbums.setImageResource(R.drawable.ic_radiounselected);
                         
                         // The 500 ms delay lets the selected radio icon be seen before the list
                         // re-sorts and the popup closes.
@@ -232,7 +232,7 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
                             public void run() {
                                 
                                 // The sort runs on artistList, i.e. the list currently shown,
-                                // including any active filter. check_AZ passes false and check_ZA
+                                // including any active filter. checkAZ passes false and checkZA
                                 // passes true.
                                 updateAdapter(ListHelper.sortArtistByName(artistList, false));
 
@@ -243,15 +243,15 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
                     }
                 });
                 
-                check_ZA.setOnClickListener(new View.OnClickListener() {
+                checkZA.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        check_AZ.setImageResource(R.drawable.ic_radiounselected);
-                        check_ZA.setImageResource(R.drawable.ic_radioselcted);
-                        check_MostSong.setImageResource(R.drawable.ic_radiounselected);
-                        check_LatestSong.setImageResource(R.drawable.ic_radiounselected);
-                        check_mostsong.setImageResource(R.drawable.ic_radiounselected);
-                        check_LatestAlumb.setImageResource(R.drawable.ic_radiounselected);
+                        checkAZ.setImageResource(R.drawable.ic_radiounselected);
+                        checkZA.setImageResource(R.drawable.ic_radioselcted);
+                        checkMostSongs.setImageResource(R.drawable.ic_radiounselected);
+                        checkFewestSongs.setImageResource(R.drawable.ic_radiounselected);
+                        checkMostAlbums.setImageResource(R.drawable.ic_radiounselected);
+                        checkFewestAlbums.setImageResource(R.drawable.ic_radiounselected);
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new Runnable() {
                             @Override
@@ -266,21 +266,21 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
                     }
                 });
                 
-                check_MostSong.setOnClickListener(new View.OnClickListener() {
+                checkMostSongs.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        check_AZ.setImageResource(R.drawable.ic_radiounselected);
-                        check_ZA.setImageResource(R.drawable.ic_radiounselected);
-                        check_MostSong.setImageResource(R.drawable.ic_radioselcted);
-                        check_LatestSong.setImageResource(R.drawable.ic_radiounselected);
-                        check_mostsong.setImageResource(R.drawable.ic_radiounselected);
-                        check_LatestAlumb.setImageResource(R.drawable.ic_radiounselected);
+                        checkAZ.setImageResource(R.drawable.ic_radiounselected);
+                        checkZA.setImageResource(R.drawable.ic_radiounselected);
+                        checkMostSongs.setImageResource(R.drawable.ic_radioselcted);
+                        checkFewestSongs.setImageResource(R.drawable.ic_radiounselected);
+                        checkMostAlbums.setImageResource(R.drawable.ic_radiounselected);
+                        checkFewestAlbums.setImageResource(R.drawable.ic_radiounselected);
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
-                                // check_MostSong passes false, check_LatestSong passes true. Both
+                                // checkMostSongs passes false, checkFewestSongs passes true. Both
                                 // sort by songs.
                                 updateAdapter(ListHelper.sortArtistBySongs(artistList, false));
 
@@ -290,15 +290,15 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
                         }, 500);
                     }
                 });
-                check_LatestSong.setOnClickListener(new View.OnClickListener() {
+                checkFewestSongs.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        check_AZ.setImageResource(R.drawable.ic_radiounselected);
-                        check_ZA.setImageResource(R.drawable.ic_radiounselected);
-                        check_MostSong.setImageResource(R.drawable.ic_radiounselected);
-                        check_LatestSong.setImageResource(R.drawable.ic_radioselcted);
-                        check_mostsong.setImageResource(R.drawable.ic_radiounselected);
-                        check_LatestAlumb.setImageResource(R.drawable.ic_radiounselected);
+                        checkAZ.setImageResource(R.drawable.ic_radiounselected);
+                        checkZA.setImageResource(R.drawable.ic_radiounselected);
+                        checkMostSongs.setImageResource(R.drawable.ic_radiounselected);
+                        checkFewestSongs.setImageResource(R.drawable.ic_radioselcted);
+                        checkMostAlbums.setImageResource(R.drawable.ic_radiounselected);
+                        checkFewestAlbums.setImageResource(R.drawable.ic_radiounselected);
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new Runnable() {
                             @Override
@@ -312,21 +312,21 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
                         }, 500);
                     }
                 });
-                check_mostsong.setOnClickListener(new View.OnClickListener() {
+                checkMostAlbums.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        check_AZ.setImageResource(R.drawable.ic_radiounselected);
-                        check_ZA.setImageResource(R.drawable.ic_radiounselected);
-                        check_MostSong.setImageResource(R.drawable.ic_radiounselected);
-                        check_LatestSong.setImageResource(R.drawable.ic_radiounselected);
-                        check_mostsong.setImageResource(R.drawable.ic_radioselcted);
-                        check_LatestAlumb.setImageResource(R.drawable.ic_radiounselected);
+                        checkAZ.setImageResource(R.drawable.ic_radiounselected);
+                        checkZA.setImageResource(R.drawable.ic_radiounselected);
+                        checkMostSongs.setImageResource(R.drawable.ic_radiounselected);
+                        checkFewestSongs.setImageResource(R.drawable.ic_radiounselected);
+                        checkMostAlbums.setImageResource(R.drawable.ic_radioselcted);
+                        checkFewestAlbums.setImageResource(R.drawable.ic_radiounselected);
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
-                                // check_mostsong passes false, check_LatestAlumb passes true. Both
+                                // checkMostAlbums passes false, checkFewestAlbums passes true. Both
                                 // sort by albums.
                                 updateAdapter(ListHelper.sortArtistByAlbums(artistList, false));
 
@@ -336,15 +336,15 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
                         }, 500);
                     }
                 });
-                check_LatestAlumb.setOnClickListener(new View.OnClickListener() {
+                checkFewestAlbums.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        check_AZ.setImageResource(R.drawable.ic_radiounselected);
-                        check_ZA.setImageResource(R.drawable.ic_radiounselected);
-                        check_MostSong.setImageResource(R.drawable.ic_radiounselected);
-                        check_LatestSong.setImageResource(R.drawable.ic_radiounselected);
-                        check_mostsong.setImageResource(R.drawable.ic_radiounselected);
-                        check_LatestAlumb.setImageResource(R.drawable.ic_radioselcted);
+                        checkAZ.setImageResource(R.drawable.ic_radiounselected);
+                        checkZA.setImageResource(R.drawable.ic_radiounselected);
+                        checkMostSongs.setImageResource(R.drawable.ic_radiounselected);
+                        checkFewestSongs.setImageResource(R.drawable.ic_radiounselected);
+                        checkMostAlbums.setImageResource(R.drawable.ic_radiounselected);
+                        checkFewestAlbums.setImageResource(R.drawable.ic_radioselcted);
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new Runnable() {
                             @Override
