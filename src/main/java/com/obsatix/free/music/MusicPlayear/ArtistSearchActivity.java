@@ -60,7 +60,7 @@ public class ArtistSearchActivity extends AppCompatActivity implements ArtistSel
 
         // Reaches the SearchView's inner text field through the appcompat id search_src_text so
         // its hint and text colours can be set.
-        EditText edittext = (EditText) binding.edSearch.findViewById(R.id.search_src_text);
+        EditText edittext = binding.edSearch.findViewById(R.id.search_src_text);
         edittext.setHint(getResources().getString(com.obsatix.free.music.R.string.song_name_or_artist_name));
         edittext.setHintTextColor(getResources().getColor(com.obsatix.free.music.R.color.lighttext));
         edittext.setTextColor(getResources().getColor(com.obsatix.free.music.R.color.black));
@@ -127,7 +127,7 @@ public class ArtistSearchActivity extends AppCompatActivity implements ArtistSel
         // still runs on the main thread.
         new Handler().post(() -> {
 
-            List<Music> songsList = (MusicLibraryHelper.fetchMusicLibrary(this));
+            List<Music> songsList = MusicLibraryHelper.fetchMusicLibrary(this);
             viewModel.setSongsList(songsList);
             viewModel.parseFolderList(songsList);
             viewModel.parseAlbumList(songsList);

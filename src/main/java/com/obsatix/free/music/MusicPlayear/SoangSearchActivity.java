@@ -76,7 +76,7 @@ public class SoangSearchActivity extends AppCompatActivity implements AlbumSelec
         playerType = getIntent().getStringExtra("PlayerType");
         Log.e("TYPE", "onCreate: " + playerType);
 
-        EditText edittext = (EditText) binding.edSearch.findViewById(R.id.search_src_text);
+        EditText edittext = binding.edSearch.findViewById(R.id.search_src_text);
         edittext.setHint(getResources().getString(com.obsatix.free.music.R.string.song_name_or_artist_name));
         edittext.setHintTextColor(getResources().getColor(com.obsatix.free.music.R.color.lighttext));
         edittext.setTextColor(getResources().getColor(com.obsatix.free.music.R.color.black));
@@ -174,7 +174,7 @@ public class SoangSearchActivity extends AppCompatActivity implements AlbumSelec
         new Handler().post(() -> {
 
             // The field musicList stays the adapter's backing list.
-            List<Music> songsList = (MusicLibraryHelper.fetchMusicLibrary(this));
+            List<Music> songsList = MusicLibraryHelper.fetchMusicLibrary(this);
             viewModel.setSongsList(songsList);
             viewModel.parseFolderList(songsList);
         });

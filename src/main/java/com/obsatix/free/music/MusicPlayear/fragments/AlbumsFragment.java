@@ -215,11 +215,10 @@ public class AlbumsFragment extends Fragment implements AlbumSelectListener {
      */
     public void showhomeadmob(Album album) {
         Dialog dialog = new Dialog(requireActivity(), R.style.full_screen_dialog);
-        View inflate = LayoutInflater.from(requireActivity()).inflate(R.layout.ad_load_dialog, null);
-        dialog.setContentView(inflate);
+        dialog.setContentView(LayoutInflater.from(requireActivity()).inflate(R.layout.ad_load_dialog, null));
         dialog.setCancelable(false);
         dialog.show();
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 mconstant.mHomeInterstitialAd.show(requireActivity());
@@ -256,11 +255,10 @@ public class AlbumsFragment extends Fragment implements AlbumSelectListener {
                 && mconstant.get_Ads_Status().equalsIgnoreCase("on")
                 && !mconstant.get_Ads1_Inter_Other().equals("")) {
             final Dialog dialog = new Dialog(requireActivity(), R.style.full_screen_dialog);
-            View inflate = LayoutInflater.from(requireActivity()).inflate(R.layout.ad_load_dialog, null);
-            dialog.setContentView(inflate);
+            dialog.setContentView(LayoutInflater.from(requireActivity()).inflate(R.layout.ad_load_dialog, null));
             dialog.setCancelable(false);
             dialog.show();
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(requireActivity(), mconstant.get_Ads1_Inter_Other(), adRequest, new InterstitialAdLoadCallback() {
 

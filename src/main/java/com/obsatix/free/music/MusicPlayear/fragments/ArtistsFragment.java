@@ -192,7 +192,7 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
             viewModel.getAlbumList().observe(getViewLifecycleOwner(), albums -> viewModel.parseArtistList(albums));
 
         // The count before any artists arrive; updateAdapter sets it again for each list shown.
-        txtTotalArtist.setText(String.valueOf(artistList.size()+" "+ getResources().getString(R.string.artists)));
+        txtTotalArtist.setText(artistList.size()+" "+ getResources().getString(R.string.artists));
         
         HomeActivity.iVArtistSorting.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -400,7 +400,7 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
         artistList.clear();
         artistList.addAll(artists);
         artistAdapter.notifyDataSetChanged();
-        txtTotalArtist.setText(String.valueOf(artistList.size()+" "+ txtTotalArtist.getContext().getString(R.string.artists)));
+        txtTotalArtist.setText(artistList.size()+" "+ txtTotalArtist.getContext().getString(R.string.artists));
         Log.e("Artist", "onCreateView: " + artistAdapter.getItemCount());
     }
 
@@ -445,11 +445,10 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
      */
     public void showhomeadmob(Artist artist) {
         Dialog dialog = new Dialog(requireActivity(), R.style.full_screen_dialog);
-        View inflate = LayoutInflater.from(requireActivity()).inflate(R.layout.ad_load_dialog, null);
-        dialog.setContentView(inflate);
+        dialog.setContentView(LayoutInflater.from(requireActivity()).inflate(R.layout.ad_load_dialog, null));
         dialog.setCancelable(false);
         dialog.show();
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // show() runs 1000 ms later. The callback below is attached right away, so it is in place
         // before the ad appears.
         new Handler().postDelayed(new Runnable() {
@@ -499,11 +498,10 @@ public class ArtistsFragment extends Fragment implements SearchView.OnQueryTextL
             if (mconstant.get_Ads_Status().equalsIgnoreCase("on")) {
                 if (!mconstant.get_Ads1_Inter_Other().equals("")) {
                     final Dialog dialog = new Dialog(requireActivity(), R.style.full_screen_dialog);
-                    View inflate = LayoutInflater.from(requireActivity()).inflate(R.layout.ad_load_dialog, null);
-                    dialog.setContentView(inflate);
+                    dialog.setContentView(LayoutInflater.from(requireActivity()).inflate(R.layout.ad_load_dialog, null));
                     dialog.setCancelable(false);
                     dialog.show();
-                    dialog.getWindow().setLayout(-1, -1);
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     AdRequest adRequest = new AdRequest.Builder().build();
                     InterstitialAd.load(requireActivity(), mconstant.get_Ads1_Inter_Other(), adRequest, new InterstitialAdLoadCallback() {
 
