@@ -108,14 +108,14 @@ public class FragmentDownload extends Fragment implements DownloadMusicPlay {
     }
 
     /**
-     * Called by DownloadAdapter when a file is tapped; name and obj are forwarded unchanged as
+     * Called by DownloadAdapter when a file is tapped; name and path are forwarded unchanged as
      * extras.
      */
     @Override
-    public void DownloadMysicPlay(String name, String obj) {
+    public void DownloadMysicPlay(String name, String path) {
         Intent intent = new Intent(getActivity(), DownloadPlayerActivity.class);
         intent.putExtra("song_name", name);
-        intent.putExtra("obj", obj);
+        intent.putExtra("obj", path);
         startActivity(intent);
     }
 }

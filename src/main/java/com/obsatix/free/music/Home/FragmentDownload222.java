@@ -67,15 +67,15 @@ public class FragmentDownload222 extends Fragment implements DownloadMusicPlay, 
             // Each time the page becomes visible the list is reloaded from disk, so songs
             // downloaded since the last visit appear.
             if (isVisibleToUser) {
-                String downloadLink = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/MusicPlayers/";
+                String directoryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/MusicPlayers/";
 
-                MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),downloadLink);
-                Log.e("DOWNLOAD", "onCreateView: '"+MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),downloadLink).size() );
+                MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),directoryPath);
+                Log.e("DOWNLOAD", "onCreateView: '"+MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),directoryPath).size() );
 
 
                 // Clearing first keeps repeated reloads from stacking duplicate entries.
                 musicList.clear();
-                musicList.addAll(MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),downloadLink));
+                musicList.addAll(MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),directoryPath));
                 binding.recyclerViewDownload.setLayoutManager(new LinearLayoutManager(getActivity()));
                 songsAdapter = new SongsAdapter(this, musicList);
                 binding.recyclerViewDownload.setAdapter(songsAdapter);
@@ -105,16 +105,16 @@ public class FragmentDownload222 extends Fragment implements DownloadMusicPlay, 
 
 
 
-        String downloadLink = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/MusicPlayers/";
+        String directoryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/MusicPlayers/";
 
-        MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),downloadLink);
-        Log.e("DOWNLOAD", "onCreateView: '"+MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),downloadLink).size() );
+        MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),directoryPath);
+        Log.e("DOWNLOAD", "onCreateView: '"+MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),directoryPath).size() );
 
 
         // The same list instance is passed to the adapter, so it is cleared and refilled rather
         // than replaced.
         musicList.clear();
-        musicList.addAll(MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),downloadLink));
+        musicList.addAll(MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),directoryPath));
         binding.recyclerViewDownload.setLayoutManager(new LinearLayoutManager(getActivity()));
         songsAdapter = new SongsAdapter(this, musicList);
         binding.recyclerViewDownload.setAdapter(songsAdapter);
@@ -147,10 +147,10 @@ public class FragmentDownload222 extends Fragment implements DownloadMusicPlay, 
     }
 
     @Override
-    public void DownloadMysicPlay(String song_name, String obj) {
+    public void DownloadMysicPlay(String name, String path) {
         Intent intent = new Intent(getActivity(), DownloadPlayerActivity.class);
-        intent.putExtra("song_name", song_name);
-        intent.putExtra("obj", obj);
+        intent.putExtra("song_name", name);
+        intent.putExtra("obj", path);
         startActivity(intent);
     }
 
@@ -205,11 +205,11 @@ public class FragmentDownload222 extends Fragment implements DownloadMusicPlay, 
 
     private void fetchMusicList() {
         new Handler().post(() -> {
-            String downloadLink = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/MusicPlayers/";
+            String directoryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/MusicPlayers/";
 
             // Refilled in place, as the adapter holds this list, and the no-data view follows it.
             musicList.clear();
-            musicList.addAll(MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),downloadLink));
+            musicList.addAll(MusicLibraryHelper.fetchMusicFromDirectory(getActivity(),directoryPath));
             songsAdapter.notifyDataSetChanged();
             binding.rlNoDataFound.setVisibility(musicList.isEmpty() ? View.VISIBLE : View.GONE);
             binding.recyclerViewDownload.setVisibility(musicList.isEmpty() ? View.GONE : View.VISIBLE);
@@ -277,12 +277,12 @@ public class FragmentDownload222 extends Fragment implements DownloadMusicPlay, 
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.control_play_pause) {
+        int id = view.getId();
+        if (id == R.id.control_play_pause) {
             playerManager.playPause();
-        } else if (i == R.id.control_queue) {
+        } else if (id == R.id.control_queue) {
             setUpQueueDialogHeadless();
-        } else if (i == R.id.player_layout) {
+        } else if (id == R.id.player_layout) {
             setUpPlayerDialog();
         }
     }

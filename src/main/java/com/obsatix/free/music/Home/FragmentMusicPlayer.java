@@ -335,24 +335,24 @@ public class FragmentMusicPlayer extends Fragment  implements MusicSelectListene
         if (FragmentMusicPlayer.isSleepTimerRunning) {
             setUpSleepTimerDisplayDialog();
         } else {
-            SleepTimerDialog dialog = new SleepTimerDialog(getActivity(), this);
-            dialog.setOnDismissListener(dialog1 -> {
+            SleepTimerDialog sleepTimerDialog = new SleepTimerDialog(getActivity(), this);
+            sleepTimerDialog.setOnDismissListener(dialog -> {
                 if (!isDetached())
                     playerDialog.show();
             });
             playerDialog.dismiss();
-            dialog.show();
+            sleepTimerDialog.show();
         }
     }
 
     private void setUpSleepTimerDisplayDialog() {
-        SleepTimerDisplayDialog dialog = new SleepTimerDisplayDialog(getActivity(), this);
-        dialog.setOnDismissListener(dialog1 -> {
+        SleepTimerDisplayDialog sleepTimerDialog = new SleepTimerDisplayDialog(getActivity(), this);
+        sleepTimerDialog.setOnDismissListener(dialog -> {
             if (!isDetached())
                 playerDialog.show();
         });
         playerDialog.dismiss();
-        dialog.show();
+        sleepTimerDialog.show();
     }
     @Override
     public void setTimer(int minutes) {
