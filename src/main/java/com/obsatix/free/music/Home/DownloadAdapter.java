@@ -60,7 +60,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
             // Worked example: 185000 ms gives seconds "5" and minutes "03", so the label reads
             // "03:05". Minutes below ten get a leading zero.
             String seconds = String.valueOf((durationValue % 60000) / 1000);
-            Log.v("seconds", String.valueOf(seconds));
+            Log.v("seconds", seconds);
             String minutes = String.format(Locale.US, "%02d", durationValue / 60000);
             String out = minutes + ":" + seconds;
             // Seconds below ten get a leading zero so they always show two digits.

@@ -86,8 +86,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.View
             int totalSeconds = Integer.parseInt(favlist.get(position).getDuration());
             int minutes = totalSeconds % 3600 / 60;
             int seconds = totalSeconds % 60;
-            String s = String.format("%02d:%02d", minutes, seconds);
-            holder.duration.setText(s);
+            holder.duration.setText(String.format("%02d:%02d", minutes, seconds));
         } catch (Exception e) {
             holder.duration.setText("");
         }

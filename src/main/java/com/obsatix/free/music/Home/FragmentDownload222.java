@@ -232,7 +232,7 @@ public class FragmentDownload222 extends Fragment implements DownloadMusicPlay, 
     @Override
     public void onStateChanged(int playbackState) {
         // State 0 gets the pause icon; any other value gets the play icon.
-        if (playbackState == 0) {
+        if (playbackState == PlayerManager.STATE_PLAYING) {
             binding.fmPlearview.controlPlayPause.setImageResource(R.drawable.icon_pause1);
         } else {
             binding.fmPlearview.controlPlayPause.setImageResource(R.drawable.icon_play1);

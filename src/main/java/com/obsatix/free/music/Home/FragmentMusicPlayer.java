@@ -274,7 +274,7 @@ public class FragmentMusicPlayer extends Fragment  implements MusicSelectListene
     @Override
     public void onStateChanged(int state) {
         // State 0 shows the pause icon; any other state shows the play icon.
-        if (state == 0) {
+        if (state == PlayerManager.STATE_PLAYING) {
             binding.fmPlearview.controlPlayPause.setImageResource(R.drawable.icon_pause1);
         } else
             binding.fmPlearview.controlPlayPause.setImageResource(R.drawable.icon_play1);
