@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** Job 2: the albums page of Home's music player tab, its sort and search, and one album. */
+/** The albums page of Home's music player tab, its sort and search, and one album. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumsPageTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Job 3: the artists page of Home's music player tab, its sorts and search, and one artist. */
+/** The artists page of Home's music player tab, its sorts and search, and one artist. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtistsPageTest {
 

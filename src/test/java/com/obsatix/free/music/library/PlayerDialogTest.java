@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Job 1, its dialogs: the player dialog over the mini player, the queue and the sleep timer. */
+/** The music player tab's dialogs: the player dialog over the mini player, the queue and the sleep timer. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerDialogTest {
 

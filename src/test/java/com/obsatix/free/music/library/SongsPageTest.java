@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 1: the songs page of Home's music player tab, its sort and search, and the mini player. */
+/** The songs page of Home's music player tab, its sort and search, and the mini player. */
 @RunWith(RobolectricTestRunner.class)
 public class SongsPageTest {
 
