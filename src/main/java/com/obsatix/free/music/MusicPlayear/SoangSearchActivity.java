@@ -8,13 +8,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.R;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.airbnb.lottie.R;
 import com.obsatix.free.music.ADS.AdsConstant;
 import com.obsatix.free.music.Language.VideoplayerPreference;
 import com.obsatix.free.music.MusicPlayear.activities.SelectedAlbumActivity;
