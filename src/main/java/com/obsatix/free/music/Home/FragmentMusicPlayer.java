@@ -274,7 +274,7 @@ public class FragmentMusicPlayer extends Fragment  implements MusicSelectListene
     @Override
     public void onStateChanged(int state) {
         // State 0 shows the pause icon; any other state shows the play icon.
-        if (state == 0) {
+        if (state == PlayerManager.STATE_PLAYING) {
             binding.fmPlearview.controlPlayPause.setImageResource(R.drawable.icon_pause1);
         } else
             binding.fmPlearview.controlPlayPause.setImageResource(R.drawable.icon_play1);
@@ -335,24 +335,24 @@ public class FragmentMusicPlayer extends Fragment  implements MusicSelectListene
         if (FragmentMusicPlayer.isSleepTimerRunning) {
             setUpSleepTimerDisplayDialog();
         } else {
-            SleepTimerDialog dialog = new SleepTimerDialog(getActivity(), this);
-            dialog.setOnDismissListener(dialog1 -> {
+            SleepTimerDialog sleepTimerDialog = new SleepTimerDialog(getActivity(), this);
+            sleepTimerDialog.setOnDismissListener(dialog -> {
                 if (!isDetached())
                     playerDialog.show();
             });
             playerDialog.dismiss();
-            dialog.show();
+            sleepTimerDialog.show();
         }
     }
 
     private void setUpSleepTimerDisplayDialog() {
-        SleepTimerDisplayDialog dialog = new SleepTimerDisplayDialog(getActivity(), this);
-        dialog.setOnDismissListener(dialog1 -> {
+        SleepTimerDisplayDialog sleepTimerDialog = new SleepTimerDisplayDialog(getActivity(), this);
+        sleepTimerDialog.setOnDismissListener(dialog -> {
             if (!isDetached())
                 playerDialog.show();
         });
         playerDialog.dismiss();
-        dialog.show();
+        sleepTimerDialog.show();
     }
     @Override
     public void setTimer(int minutes) {

@@ -8,13 +8,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.R;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.airbnb.lottie.R;
 import com.obsatix.free.music.ADS.AdsConstant;
 import com.obsatix.free.music.Language.VideoplayerPreference;
 import com.obsatix.free.music.MusicPlayear.activities.SelectedArtistActivity;
@@ -42,7 +42,7 @@ public class ArtistSearchActivity extends AppCompatActivity implements ArtistSel
     private ArtistAdapter artistAdapter;
     private MainViewModel viewModel;
     private List<Artist> unchangedList = new ArrayList<>();
-    private List<Album> albums1 = new ArrayList<>();
+    private List<Album> albumList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class ArtistSearchActivity extends AppCompatActivity implements ArtistSel
 
         // Reaches the SearchView's inner text field through the appcompat id search_src_text so
         // its hint and text colours can be set.
-        EditText edittext = (EditText) binding.edSearch.findViewById(R.id.search_src_text);
+        EditText edittext = binding.edSearch.findViewById(R.id.search_src_text);
         edittext.setHint(getResources().getString(com.obsatix.free.music.R.string.song_name_or_artist_name));
         edittext.setHintTextColor(getResources().getColor(com.obsatix.free.music.R.color.lighttext));
         edittext.setTextColor(getResources().getColor(com.obsatix.free.music.R.color.black));
@@ -127,7 +127,7 @@ public class ArtistSearchActivity extends AppCompatActivity implements ArtistSel
         // still runs on the main thread.
         new Handler().post(() -> {
 
-            List<Music> songsList = (MusicLibraryHelper.fetchMusicLibrary(this));
+            List<Music> songsList = MusicLibraryHelper.fetchMusicLibrary(this);
             viewModel.setSongsList(songsList);
             viewModel.parseFolderList(songsList);
             viewModel.parseAlbumList(songsList);
