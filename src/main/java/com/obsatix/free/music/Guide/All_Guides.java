@@ -45,7 +45,7 @@ public class All_Guides extends AppCompatActivity {
     RelativeLayout rvnext;
     TextView rvskip;
     SharedPreferences sharedPref;
-    VideoplayerPreference videoplayerPreference;
+    VideoplayerPreference languagePreference;
     View view1;
     View view2;
     View view3;
@@ -58,8 +58,8 @@ public class All_Guides extends AppCompatActivity {
      */
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.videoplayerPreference = new VideoplayerPreference(this);
-        Constant.setLocale(this, this.videoplayerPreference.getStringLang());
+        this.languagePreference = new VideoplayerPreference(this);
+        Constant.setLocale(this, this.languagePreference.getStringLang());
         setContentView(R.layout.activity_allguide);
         this.mconstant = new AdsConstant(this);
         // The light status bar flag gives dark status bar icons over the background colour set

@@ -79,7 +79,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     ImageView switcUsages;
-    VideoplayerPreference videoplayerPreference;
+    VideoplayerPreference languagePreference;
     /**
      * These are static, so each holds this activity's views until the next onCreate assigns them
      * again.
@@ -120,11 +120,11 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        videoplayerPreference = new VideoplayerPreference(HomeActivity.this);
+        languagePreference = new VideoplayerPreference(HomeActivity.this);
         mconstant = new AdsConstant(this);
         // The locale is set before inflating, so the layout's strings resolve in the saved
         // language.
-        mconstant.setLocale(this, videoplayerPreference.getStringLang());
+        mconstant.setLocale(this, languagePreference.getStringLang());
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         Window window = getWindow();
@@ -300,7 +300,7 @@ public class HomeActivity extends AppCompatActivity {
         binding.edSearch.setIconified(false);
         // Looks up the SearchView's inner text field by the search_src_text id to set its hint and
         // colours.
-        EditText searchText = binding.edSearch.findViewById(com.airbnb.lottie.R.id.search_src_text);
+        EditText searchText = binding.edSearch.findViewById(androidx.appcompat.R.id.search_src_text);
         searchText.setHint(getResources().getString(R.string.song_name_or_artist_name));
         searchText.setHintTextColor(getResources().getColor(R.color.lighttext));
         binding.edSearch.clearFocus();

@@ -24,7 +24,7 @@ public class Change_Language extends AppCompatActivity {
 
     public static String mLanguageCode = "fr";
     ActivityChangeLanguageBinding binding;
-    VideoplayerPreference videoplayerPreference;
+    VideoplayerPreference languagePreference;
     /**
      * Pending choice, read only after count becomes 1.
      */
@@ -52,7 +52,7 @@ public class Change_Language extends AppCompatActivity {
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.redcolour));
 
         // Must be created before loadLocal and the restore chain below, since both read from it.
-        videoplayerPreference = new VideoplayerPreference(this);
+        languagePreference = new VideoplayerPreference(this);
         // This runs after setContentView, so the layout was already inflated with the resources
         // current at that time. Re-applying the stored code here affects later lookups and
         // screens, not the views just built.
@@ -61,25 +61,25 @@ public class Change_Language extends AppCompatActivity {
         // Restores the radio mark from the stored code. These ten codes must match the ones
         // assigned in the row listeners and tested in the Done handler. A stored code outside this
         // list leaves every radio as the layout declared it.
-        if (videoplayerPreference.getStringLang().equals("en")) {
+        if (languagePreference.getStringLang().equals("en")) {
             selectEnglish();
-        } else if (videoplayerPreference.getStringLang().equals("hi")) {
+        } else if (languagePreference.getStringLang().equals("hi")) {
             selectHindi();
-        } else if (videoplayerPreference.getStringLang().equals("pt")) {
+        } else if (languagePreference.getStringLang().equals("pt")) {
             selectPortugal();
-        } else if (videoplayerPreference.getStringLang().equals("fr")) {
+        } else if (languagePreference.getStringLang().equals("fr")) {
             selectFrance();
-        } else if (videoplayerPreference.getStringLang().equals("es")) {
+        } else if (languagePreference.getStringLang().equals("es")) {
             selectSpanies();
-        } else if (videoplayerPreference.getStringLang().equals("it")) {
+        } else if (languagePreference.getStringLang().equals("it")) {
             selectItalian();
-        } else if (videoplayerPreference.getStringLang().equals("tr")) {
+        } else if (languagePreference.getStringLang().equals("tr")) {
             selectTurkish();
-        } else if (videoplayerPreference.getStringLang().equals("de")) {
+        } else if (languagePreference.getStringLang().equals("de")) {
             selectGerman();
-        } else if (videoplayerPreference.getStringLang().equals("in")) {
+        } else if (languagePreference.getStringLang().equals("in")) {
             selectIndonesian();
-        } else if (videoplayerPreference.getStringLang().equals("ar")) {
+        } else if (languagePreference.getStringLang().equals("ar")) {
             selectArabic();
         }
         // Closing behaves exactly like the back action overridden below.
@@ -238,7 +238,7 @@ public class Change_Language extends AppCompatActivity {
                 } else {
                     // Re-applies the stored code unchanged, so Done still moves on to HomeActivity
                     // when nothing was picked.
-                    setLocal(videoplayerPreference.getStringLang());
+                    setLocal(languagePreference.getStringLang());
                     Intent intent = new Intent(Change_Language.this, HomeActivity.class);
                     startActivity(intent);
                 }
@@ -263,14 +263,14 @@ public class Change_Language extends AppCompatActivity {
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
         // The code is saved even when it equals the stored one, which happens on every onCreate
         // through loadLocal.
-        videoplayerPreference.putStringLang(lang);
+        languagePreference.putStringLang(lang);
     }
 
     /**
      * Reads the saved code and applies it. The save inside setLocal writes the same value back.
      */
     public void loadLocal() {
-        String language = videoplayerPreference.getStringLang();
+        String language = languagePreference.getStringLang();
         setLocal(language);
     }
 

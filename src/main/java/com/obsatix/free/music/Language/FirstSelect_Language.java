@@ -38,7 +38,7 @@ public class FirstSelect_Language extends AppCompatActivity {
      * Holds the chosen language code between launches. It is read in loadLocal and written in
      * setLocal.
      */
-    VideoplayerPreference videoplayerPreference;
+    VideoplayerPreference languagePreference;
     /**
      * Supplies the remote ad and flow flags used here, and stores whether the language step is
      * done.
@@ -81,8 +81,8 @@ public class FirstSelect_Language extends AppCompatActivity {
         // Needs mconstant and the ad containers found above, so it must stay after those lines.
         Bignative();
         // Built after Bignative and before loadLocal, which is its first user.
-        videoplayerPreference = new VideoplayerPreference(FirstSelect_Language.this);
-        // Must run after videoplayerPreference is built on the line above, because setLocal reads
+        languagePreference = new VideoplayerPreference(FirstSelect_Language.this);
+        // Must run after languagePreference is built on the line above, because setLocal reads
         // and writes through it. It reapplies the last saved language before the user picks a new
         // one.
         loadLocal();
@@ -352,7 +352,7 @@ public class FirstSelect_Language extends AppCompatActivity {
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
         // The code is persisted on every call, including the call from loadLocal, which re-saves
         // the value it just read.
-        videoplayerPreference.putStringLang(langCode);
+        languagePreference.putStringLang(langCode);
     }
 
 
@@ -362,7 +362,7 @@ public class FirstSelect_Language extends AppCompatActivity {
      */
     public void loadLocal() {
         //loading saved language
-        String language = videoplayerPreference.getStringLang();
+        String language = languagePreference.getStringLang();
 
         setLocal(language);
 

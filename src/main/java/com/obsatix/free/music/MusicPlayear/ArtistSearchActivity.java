@@ -38,7 +38,7 @@ public class ArtistSearchActivity extends AppCompatActivity implements ArtistSel
     ActivityArtistSearchBinding binding;
     MyPref myPref;
     AdsConstant mconstant;
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference languagePreference;
     private ArtistAdapter artistAdapter;
     private MainViewModel viewModel;
     private List<Artist> unchangedList = new ArrayList<>();
@@ -49,10 +49,10 @@ public class ArtistSearchActivity extends AppCompatActivity implements ArtistSel
         super.onCreate(savedInstanceState);
 
         mconstant = new AdsConstant(this);
-        bloodSPreference = new VideoplayerPreference(this);
+        languagePreference = new VideoplayerPreference(this);
         // Called before the layout is inflated, so any locale change it makes is in effect when
         // the views resolve their strings.
-        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        mconstant.setLocale(this, languagePreference.getStringLang());
         binding = ActivityArtistSearchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         myPref = new MyPref(this);

@@ -40,7 +40,7 @@ public class SoangSearchActivity extends AppCompatActivity implements AlbumSelec
     MyPref myPref;
     ActivitySoangSearchBinding binding;
     AdsConstant mconstant;
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference languagePreference;
     private SongsAdapter songsAdapter;
     private AlbumsAdapter albumsAdapter;
     private MainViewModel viewModel;
@@ -53,9 +53,9 @@ public class SoangSearchActivity extends AppCompatActivity implements AlbumSelec
         super.onCreate(savedInstanceState);
 
         mconstant = new AdsConstant(this);
-        bloodSPreference = new VideoplayerPreference(this);
+        languagePreference = new VideoplayerPreference(this);
         // Called before inflation, so any locale change it makes applies to the inflated views.
-        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        mconstant.setLocale(this, languagePreference.getStringLang());
         binding = ActivitySoangSearchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 

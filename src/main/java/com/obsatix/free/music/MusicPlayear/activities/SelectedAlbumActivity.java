@@ -29,16 +29,16 @@ public class SelectedAlbumActivity extends AppCompatActivity {
 
     ActivitySelectedAlbumBinding binding;
     AdsConstant mconstant;
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference languagePreference;
     private final List<Music> musicList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mconstant = new AdsConstant(this);
-        bloodSPreference = new VideoplayerPreference(this);
+        languagePreference = new VideoplayerPreference(this);
         // Before inflation, so the chosen language applies to the views.
-        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        mconstant.setLocale(this, languagePreference.getStringLang());
         binding = ActivitySelectedAlbumBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 

@@ -37,7 +37,7 @@ public class SelectedArtistActivity extends AppCompatActivity {
 
     ActivitySelectedArtistBinding binding;
     AdsConstant mconstant;
-    VideoplayerPreference bloodSPreference;
+    VideoplayerPreference languagePreference;
     private final List<Music> musicList = new ArrayList<>();
     private final List<Album> albumList = new ArrayList<>();
 
@@ -45,9 +45,9 @@ public class SelectedArtistActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mconstant = new AdsConstant(this);
-        bloodSPreference = new VideoplayerPreference(this);
+        languagePreference = new VideoplayerPreference(this);
         // Before inflation, so the chosen language applies to the views.
-        mconstant.setLocale(this, bloodSPreference.getStringLang());
+        mconstant.setLocale(this, languagePreference.getStringLang());
         binding = ActivitySelectedArtistBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
